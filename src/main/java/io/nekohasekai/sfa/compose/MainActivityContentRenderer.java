@@ -1,0 +1,27 @@
+package io.nekohasekai.sfa.compose;
+
+import wd.Function2;
+
+import x2.Composer;
+import x2.a1_2;
+
+public final class MainActivityContentRenderer implements Function2 {
+  public final int kind;
+  public final a1_2 state;
+
+  public MainActivityContentRenderer(a1_2 state, int kind) {
+    this.kind = kind;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // Kind 0 renders stateContent, and any other kind renders stateTrailingContent for the same
+    // state.
+    switch (this.kind){
+      case 0:
+        return MainActivity.stateContent(state, (Composer)p1, (Integer)p2);
+    }
+    return MainActivity.stateTrailingContent(state, (Composer)p1, (Integer)p2);
+  }
+}

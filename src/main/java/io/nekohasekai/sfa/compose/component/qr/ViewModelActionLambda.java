@@ -1,0 +1,25 @@
+package io.nekohasekai.sfa.compose.component.qr;
+
+import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel;
+
+// Shared no-argument lambda over the scan view model; kind selects which body runs.
+public final class ViewModelActionLambda implements wd.a_2 {
+  public final int kind;
+  public final QRScanViewModel viewModel;
+
+  public ViewModelActionLambda(QRScanViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Kind 0 forwards a click to the view model. Every other value, not only 1, dismisses.
+    switch (kind) {
+      case 0:
+        return QRScanSheetKt.onViewModelClick(viewModel);
+      default:
+        return QRScanSheetKt.onViewModelDismiss(viewModel);
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package io.nekohasekai.sfa.compose.screen.privilegesettings;
+
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileContentScreenKt;
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileScreenKt;
+
+import wd.p_2;
+
+import x2.n;
+
+/**
+ * One class serves many two-argument callbacks. The variant picks which target runs, and each
+ * target gets both arguments unchanged apart from unboxing the second.
+ */
+public final class PrivilegeScreenLambda implements p_2 {
+    public final int variant;
+
+    public PrivilegeScreenLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Anything else throws here, before any
+        // target runs, whatever the variant.
+        int intValue = ((Integer) obj2).intValue();
+        // Variants 0 to 18 go to the manage-screen singletons, and 19 to 28 go to the edit-profile
+        // content singletons.
+        switch (this.variant) {
+            case 0:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.titleText((n) obj, intValue);
+            case 1:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.backIcon((n) obj, intValue);
+            case 2:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchIcon((n) obj, intValue);
+            case 3:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortIcon((n) obj, intValue);
+            case 4:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.moreIcon((n) obj, intValue);
+            case 5:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.closeIcon((n) obj, intValue);
+            case 6:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.clearIcon((n) obj, intValue);
+            case 7:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchPlaceholder((n) obj, intValue);
+            case 8:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByNameText((n) obj, intValue);
+            case 9:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByPackageText((n) obj, intValue);
+            case 10:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByInstallTimeText((n) obj, intValue);
+            case 11:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByUpdateTimeText((n) obj, intValue);
+            case 12:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.selectAllText((n) obj, intValue);
+            case 13:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.deselectAllText((n) obj, intValue);
+            case 14:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.invertSelectionText((n) obj, intValue);
+            case 15:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.showSystemAppsText((n) obj, intValue);
+            case 16:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.importText((n) obj, intValue);
+            case 17:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.exportText((n) obj, intValue);
+            case 18:
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.confirmText((n) obj, intValue);
+            case 19:
+                return ComposableSingletons$EditProfileContentScreenKt.backButton((n) obj, intValue);
+            case 20:
+                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesMessage((n) obj, intValue);
+            case 21:
+                return ComposableSingletons$EditProfileContentScreenKt.searchText((n) obj, intValue);
+            case 22:
+                return ComposableSingletons$EditProfileContentScreenKt.searchPlaceholder((n) obj, intValue);
+            case 23:
+                return ComposableSingletons$EditProfileContentScreenKt.trailingButton((n) obj, intValue);
+            case 24:
+                return ComposableSingletons$EditProfileContentScreenKt.clearButton((n) obj, intValue);
+            case 25:
+                return ComposableSingletons$EditProfileContentScreenKt.previousButton((n) obj, intValue);
+            case 26:
+                return ComposableSingletons$EditProfileContentScreenKt.nextButton((n) obj, intValue);
+            case 27:
+                return ComposableSingletons$EditProfileContentScreenKt.dismissButton((n) obj, intValue);
+            case 28:
+                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesTitle((n) obj, intValue);
+            // Every variant outside 0 to 28, negatives included, ends up here. An unlisted variant
+            // does not throw; it runs this target.
+            default:
+                return ComposableSingletons$EditProfileScreenKt.unsavedChangesTitle((n) obj, intValue);
+        }
+    }
+}

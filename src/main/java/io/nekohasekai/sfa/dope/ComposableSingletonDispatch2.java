@@ -1,0 +1,67 @@
+package io.nekohasekai.sfa.dope;
+
+import wd.p_2;
+
+import x2.n;
+
+/**
+ * One class serves many composable lambdas, and index picks which content is invoked. Reordering
+ * the cases changes what every existing index shows.
+ */
+public final class ComposableSingletonDispatch2 implements p_2 {
+    public final int index;
+
+    public ComposableSingletonDispatch2(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be the composer and the second an Integer; otherwise the casts
+        // throw ClassCastException.
+        n composer = (n) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.index) {
+            case 0:
+                return ComposableSingletons$DopeHomeScreenKt.homeContent0(composer, intValue);
+            case 1:
+                return ComposableSingletons$DopeHomeScreenKt.homeContent1(composer, intValue);
+            case 2:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent0(composer, intValue);
+            case 3:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent1(composer, intValue);
+            case 4:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent2(composer, intValue);
+            case 5:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent3(composer, intValue);
+            case 6:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent4(composer, intValue);
+            case 7:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent5(composer, intValue);
+            case 8:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent6(composer, intValue);
+            case 9:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent7(composer, intValue);
+            case 10:
+                return ComposableSingletons$DopeLoginScreenKt.loginContent8(composer, intValue);
+            case 11:
+                return ComposableSingletons$DopeNodePickerKt.nodePickerContent0(composer, intValue);
+            case 12:
+                return ComposableSingletons$DopeNodePickerKt.nodePickerContent1(composer, intValue);
+            case 13:
+                return ComposableSingletons$DopePaywallKt.paywallContent(composer, intValue);
+            case 14:
+                return ComposableSingletons$DopeReferralScreenKt.referralContent(composer, intValue);
+            case 15:
+                return ComposableSingletons$DopeSettingsScreenKt.settingsContent0(composer, intValue);
+            case 16:
+                return ComposableSingletons$DopeSettingsScreenKt.settingsContent1(composer, intValue);
+            case 17:
+                return ComposableSingletons$DopeWebViewScreenKt.webViewContent0(composer, intValue);
+            // Index 18, and any index not listed above including negatives, reaches
+            // webViewContent1 rather than throwing.
+            default:
+                return ComposableSingletons$DopeWebViewScreenKt.webViewContent1(composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package io.nekohasekai.sfa.dope;
+
+/** Paywall stage, with the value used on the wire. */
+public enum PaywallStage {
+    TrialDailyExhausted("trial_daily_exhausted"),
+    TrialEnded("trial_ended"),
+    Expired("expired"),
+    TrafficExhausted("traffic_exhausted");
+
+    private static final od.a_2 ENTRIES = o2.j1_2.e(values());
+    /**
+     * The wire string is the external value. Renaming a constant keeps it, but editing the string
+     * changes it.
+     */
+    private final String wire;
+
+    PaywallStage(String str) {
+        this.wire = str;
+    }
+
+    public static od.a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getWire() {
+        return this.wire;
+    }
+}
