@@ -2,7 +2,9 @@ package io.nekohasekai.sfa.dope;
 
 import java.util.Locale;
 
-import m.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import kotlin.text.StringsKt;
 
 // Stored language wins; otherwise English unless the system language is Chinese.
 public final class DopeLocale {
@@ -25,7 +27,7 @@ public final class DopeLocale {
         }
         String stored = DopePrefs.INSTANCE.getLang();
         // When the stored value decides, any value other than "en" counts as Chinese.
-        boolean result = !ee.l_2.r0(stored) ? "en".equals(stored) : !ee.t_2.f0(
+        boolean result = !StringsKt.isBlank(stored) ? "en".equals(stored) : !StringsKt.startsWith(
             Locale.getDefault().getLanguage(), "zh", false);
         enCache = Boolean.valueOf(result);
         return result;
@@ -36,6 +38,6 @@ public final class DopeLocale {
         enCache = Boolean.valueOf(isEn);
         // The stored value is "zh", but the locale tag applied here is "zh-CN".
         String tag = isEn ? "en" : "zh-CN";
-        p_2.j(d6.e_2.b(tag));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tag));
     }
 }

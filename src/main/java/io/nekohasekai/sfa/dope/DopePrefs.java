@@ -2,11 +2,6 @@ package io.nekohasekai.sfa.dope;
 
 import android.content.SharedPreferences;
 
-import base.LazyValue;
-import base.SynchronizedLazy;
-
-import collections.CollectionUtils;
-import collections.EmptySet;
 
 import io.nekohasekai.sfa.Application;
 
@@ -14,8 +9,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
-import text.Regex;
-import text.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Singleton over the "dopevpn_prefs" file. The file is opened lazily on first use, so the
@@ -27,13 +26,12 @@ public final class DopePrefs {
     private static final Regex UUID_RE;
     private static volatile String installIdCache;
     public static final DopePrefs INSTANCE = new DopePrefs();
-    private static final LazyValue SharedPrefs$delegate;
+    private static final Lazy<SharedPreferences> SharedPrefs$delegate;
     private static final Object installIdLock = new Object();
     public static final int $stable = 8;
 
     static {
-        DopeSupplier supplier = new DopeSupplier(7);
-        SharedPrefs$delegate = new SynchronizedLazy(supplier);
+        SharedPrefs$delegate = LazyKt.lazy(DopePrefs::getSharedPrefs);
         // Lowercase hex only, so values must be lowercased before the check. An uppercase UUID
         // fails.
         Regex regex = new Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$");
@@ -88,12 +86,12 @@ public final class DopePrefs {
      */
     public final Set<String> getReadNotifIds() {
         Set<String> stringSet = getP().getStringSet("read_notif_ids", EmptySet.INSTANCE);
-        return stringSet != null ? CollectionUtils.toMutableSet((Iterable) stringSet) : EmptySet.INSTANCE;
+        return stringSet != null ? CollectionsKt.toMutableSet((Iterable) stringSet) : EmptySet.INSTANCE;
     }
 
     public final Set<String> getDeletedNotifIds() {
         Set<String> stringSet = getP().getStringSet("deleted_notif_ids", EmptySet.INSTANCE);
-        return stringSet != null ? CollectionUtils.toMutableSet((Iterable) stringSet) : EmptySet.INSTANCE;
+        return stringSet != null ? CollectionsKt.toMutableSet((Iterable) stringSet) : EmptySet.INSTANCE;
     }
 
     /**
@@ -130,12 +128,12 @@ public final class DopePrefs {
 
     public final void setReadNotifIds(Set<String> ids) {
         ids.getClass();
-        getP().edit().putStringSet("read_notif_ids", CollectionUtils.toMutableSet((Iterable) ids)).apply();
+        getP().edit().putStringSet("read_notif_ids", CollectionsKt.toMutableSet((Iterable) ids)).apply();
     }
 
     public final void setDeletedNotifIds(Set<String> ids) {
         ids.getClass();
-        getP().edit().putStringSet("deleted_notif_ids", CollectionUtils.toMutableSet((Iterable) ids)).apply();
+        getP().edit().putStringSet("deleted_notif_ids", CollectionsKt.toMutableSet((Iterable) ids)).apply();
     }
 
     public final void setPaywallAutoShownAt(String kind, long ts) {
@@ -164,7 +162,7 @@ public final class DopePrefs {
                     if (string != null) {
                         // A stored id is trimmed and lowercased before validation. If it then
                         // passes, it is used as is and the stored string is not rewritten.
-                        String trimmed = Strings.trim(string).toString();
+                        String trimmed = StringsKt.trim((CharSequence) string).toString();
                         if (trimmed != null) {
                             Locale localeROOT = Locale.ROOT;
                             localeROOT.getClass();

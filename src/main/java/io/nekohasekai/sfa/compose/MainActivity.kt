@@ -1,0 +1,25 @@
+package io.nekohasekai.sfa.compose
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.dope.DopeGate
+
+class MainActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            DopeGate {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = Screen.Dashboard.route) {
+                    composable(Screen.Dashboard.route) {}
+                }
+            }
+        }
+    }
+}

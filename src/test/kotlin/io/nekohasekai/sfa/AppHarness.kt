@@ -1,0 +1,86 @@
+package io.nekohasekai.sfa
+
+import androidx.compose.ui.graphics.asSkiaBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import io.nekohasekai.sfa.compose.MainActivity
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+import org.robolectric.Robolectric
+import java.io.File
+
+/** Starts the real MainActivity under Robolectric and renders the content it sets. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.startApp(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    setContent { activity.content!!() }
+    settle()
+    return activity
+}
+
+/** Waits until the texts on screen stop changing (background work such as network calls ends). */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.settle(maxMillis: Long = 10_000) {
+    val end = System.currentTimeMillis() + maxMillis
+    var last = screenTexts()
+    var stable = 0
+    while (stable < 3 && System.currentTimeMillis() < end) {
+        Thread.sleep(150)
+        waitForIdle()
+        val now = screenTexts()
+        if (now == last) stable++ else stable = 0
+        last = now
+    }
+}
+
+/** Every text on screen, dialogs included, in drawing order. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.screenTexts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(n: SemanticsNode) {
+        n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[" + it.text + "]" }
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        n.children.forEach { walk(it) }
+    }
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it) }
+    return out
+}
+
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.tap(text: String) {
+    onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
+    settle()
+}
+
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.type(label: String, value: String) {
+    onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+    settle()
+}
+
+/** The system back gesture: on the desktop host it is the Escape key. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.back() {
+    onRoot().performKeyInput { pressKey(Key.Escape) }
+    settle()
+}
+
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.savePng(file: File) {
+    val bitmap = onRoot().captureToImage().asSkiaBitmap()
+    file.writeBytes(Image.makeFromBitmap(bitmap).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+}

@@ -1,0 +1,33 @@
+package io.nekohasekai.sfa
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.v2.runComposeUiTest
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The app's start (README): runs MainActivity headless, follows -Dsteps and prints the screen's
+ * texts after each step, then writes target/start.png. Not a test: surefire runs it only by name.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() = runComposeUiTest {
+        startApp()
+        println("== start\n" + screenTexts().joinToString("\n"))
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            when {
+                step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
+                step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it[1]) }
+                step == "back" -> back()
+                else -> error("unknown step: $step")
+            }
+            println("== $step\n" + screenTexts().joinToString("\n"))
+        }
+        savePng(File("target/start.png"))
+        println("wrote target/start.png")
+    }
+}
