@@ -25,7 +25,7 @@ data class Announcement(
             // isImportant.
             val level = obj.optString("level").ifBlank { "normal" }
             // A missing or unparseable created_at is stamped with the load time.
-            val createdAtMs = DopeTime.parseIso(obj.optString("created_at")) ?: System.currentTimeMillis()
+            val createdAtMs = DopeTime.INSTANCE.parseIso(obj.optString("created_at")) ?: System.currentTimeMillis()
             return Announcement(
                 id = id,
                 title = title,

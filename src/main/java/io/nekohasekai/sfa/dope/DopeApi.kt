@@ -62,8 +62,8 @@ object DopeApi {
     const val CODE_SESSION_EXPIRED = "session_expired"
 
     // 设备 id:只有 installId 是规范 UUID 时才带上
-    val DEVICE_HEADER: Pair<String, String>? get() = DopePrefs.installId
-        .takeIf { DopePrefs.isCanonicalUuid(it) }
+    val DEVICE_HEADER: Pair<String, String>? get() = DopePrefs.INSTANCE.installId
+        .takeIf { DopePrefs.INSTANCE.isCanonicalUuid(it) }
         ?.let { "X-Dope-Device" to it }
     const val DEVICE_HEADER_NAME = "X-Dope-Device"
 
@@ -311,7 +311,7 @@ object DopeApi {
          * factory is used.
          */
         if (ipLiteral && conn is HttpsURLConnection) {
-            DopeBootstrapTls.socketFactory?.let { conn.sslSocketFactory = it }
+            DopeBootstrapTls.INSTANCE.socketFactory?.let { conn.sslSocketFactory = it }
         }
         conn.requestMethod = method
         conn.connectTimeout = connectTimeout

@@ -140,7 +140,7 @@ object DopeConfig {
 
     /** The site base to use: the last working site base if it was remembered within the
      *  last 24h and is still a known site base, else the configured site_base. */
-    fun getSITE_BASE(): String {
+    val SITE_BASE: String get() {
         val sticky = netPrefs.getString(K_SITE_STICKY, null)
         val at = netPrefs.getLong(K_SITE_STICKY_AT, 0L)
         // `in` binds looser than `-`, so this tests the age (now minus stored time) against

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun DopeGate(content: @Composable () -> Unit) {
-    var loggedIn by remember { mutableStateOf(DopeAuth.isLoggedIn()) }
+    var loggedIn by remember { mutableStateOf(DopeAuth.isLoggedIn) }
 
     // 首次进入时默认开启自动检查更新，仅执行一次
     remember {
@@ -39,7 +39,7 @@ fun DopeGate(content: @Composable () -> Unit) {
     }
     // 已登录：订阅地址就绪即自动导入配置（失败忽略）
     if (loggedIn) {
-        val subscriptionUrl = DopeAuth.getSubscriptionUrl()
+        val subscriptionUrl = DopeAuth.subscriptionUrl
         // Keyed on the URL, so a changed subscription address re-runs the import.
         LaunchedEffect(subscriptionUrl) {
             subscriptionUrl?.takeIf { it.isNotBlank() }?.let {
@@ -55,10 +55,10 @@ fun DopeGate(content: @Composable () -> Unit) {
 private suspend fun refreshConfigAndCheckUpdate() {
     withContext(Dispatchers.IO) {
         // The flag is true exactly when logged out.
-        DopeApi.refreshClientConfigIfStale(!DopeAuth.isLoggedIn())
+        DopeApi.refreshClientConfigIfStale(!DopeAuth.isLoggedIn)
         // 自动检查更新开关打开时才检查
         if (Settings.checkUpdateEnabled) {
-            runCatching { DopeUpdate.check() }.getOrNull()?.let { UpdateState.update = it }
+            runCatching { DopeUpdate.INSTANCE.check() }.getOrNull()?.let { UpdateState.updateInfo.value = it }
         }
     }
 }

@@ -485,7 +485,7 @@ private fun doVerify(
 
     scope.launch {
         try {
-            val result = interactive { DopeApi.verifyEmail(e, code) }
+            val result = interactive { DopeApi.verifyEmailCode(e, code) }
             finish(showBack, onSuccess, infoMessage, result)
         } catch (ex: Exception) {
             // Pass the pending address, not the field, so an email_not_verified reply keeps the

@@ -33,9 +33,9 @@ object DopeStore {
     }
 
     fun hasUnreadAnnouncement(): Boolean {
-        val readIds = DopePrefs.readNotifIds
-        val deletedIds = DopePrefs.deletedNotifIds
-        val announcementsEnabled = DopePrefs.notificationsEnabled
+        val readIds = DopePrefs.INSTANCE.readNotifIds
+        val deletedIds = DopePrefs.INSTANCE.deletedNotifIds
+        val announcementsEnabled = DopePrefs.INSTANCE.notificationsEnabled
         return announcements.value.any {
             // Important items count even with notifications off; read or deleted ones never count.
             it.persistId !in deletedIds && it.persistId !in readIds && (it.isImportant || announcementsEnabled)

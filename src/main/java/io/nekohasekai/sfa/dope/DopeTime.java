@@ -1,5 +1,10 @@
 package io.nekohasekai.sfa.dope;
 
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -20,7 +25,7 @@ public final class DopeTime {
      * The date is required; time, seconds and offset are optional. Fractional seconds are matched
      * but never used. The offset may be Z, ±hh:mm or ±hhmm.
      */
-    private static final ee.j_2 ISO = new ee.j_2("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2})(?::(\\d{2}))?(?:\\.\\d+)?\\s*(Z|[+-]\\d{2}:?\\d{2})?)?");
+    private static final Regex ISO = new Regex("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}):(\\d{2})(?::(\\d{2}))?(?:\\.\\d+)?\\s*(Z|[+-]\\d{2}:?\\d{2})?)?");
 
     /** Epoch of a yyyy-MM-dd date with optional time and offset. A time with an offset is read
      *  in UTC and shifted by the offset; anything else is read in the default time zone. */
@@ -28,13 +33,13 @@ public final class DopeTime {
         String t;
         Long l = null;
         // Null, blank or unmatched input gives null.
-        if (str != null && !ee.l_2.r0(str)) {
-            ee.j_2 regex = ISO;
-            t = ee.l_2.H0(str).toString();
-            Matcher matcher = regex.X.matcher(t);
-            ee.h_2 result = s8.t_2.d(matcher, 0, t);
+        if (str != null && !StringsKt.isBlank(str)) {
+            Regex regex = ISO;
+            t = StringsKt.trim((CharSequence) str).toString();
+            Matcher matcher = regex.toPattern().matcher(t);
+            MatchResult result = regex.find(t, 0);
             if (result != null) {
-                ee.g_2 groups = (ee.g_2) result.a();
+                List<String> groups = result.getGroupValues();
                 String str2 = (String) groups.get(7);
                 boolean hasTime = ((CharSequence) groups.get(4)).length() > 0;
                 // An offset given without a time is ignored, and the date is then read in the
@@ -48,7 +53,7 @@ public final class DopeTime {
                 long epoch = instance.getTimeInMillis();
                 if (hasTime && str2.length() > 0 && !str2.equals("Z")) {
                     int sign = str2.charAt(0) == '-' ? -1 : 1;
-                    String noColon = ee.t_2.d0(str2.substring(1), ":", "");
+                    String noColon = str2.substring(1).replace(":", "");
                     // For example, +05:30 gives (5*60+30)*60000 = 19,800,000 ms. T08:00+08:00 is
                     // read as 08:00 UTC, then shifted back to 00:00 UTC.
                     long offMs = ((Integer.parseInt(noColon.substring(0, 2)) * 60) + Integer.parseInt(noColon.substring(2, 4))) * 60000L;

@@ -1,6 +1,15 @@
 package io.nekohasekai.sfa.dope;
 
-import gd.n;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import io.nekohasekai.sfa.update.UpdateInfo;
 import io.nekohasekai.sfa.utils.HTTPClient;
@@ -43,16 +52,16 @@ public final class DopeUpdate {
                 httpURLConnection.setRequestProperty("User-Agent", HTTPClient.Companion.getUserAgent());
                 httpURLConnection.setRequestProperty("Cache-Control", "no-cache");
                 DopeApi dopeApi = DopeApi.INSTANCE;
-                gd.i_2 clientHeader = dopeApi.getCLIENT_HEADER();
-                httpURLConnection.setRequestProperty((String) clientHeader.X, (String) clientHeader.Y);
-                gd.i_2 deviceHeader = dopeApi.getDEVICE_HEADER();
+                Pair clientHeader = dopeApi.getCLIENT_HEADER();
+                httpURLConnection.setRequestProperty((String) clientHeader.getFirst(), (String) clientHeader.getSecond());
+                Pair deviceHeader = dopeApi.getDEVICE_HEADER();
                 // The device header is sent only when one is present.
                 if (deviceHeader != null) {
-                    httpURLConnection.setRequestProperty((String) deviceHeader.X, (String) deviceHeader.Y);
+                    httpURLConnection.setRequestProperty((String) deviceHeader.getFirst(), (String) deviceHeader.getSecond());
                 }
                 if (httpURLConnection.getResponseCode() == 200) {
-                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), ee.a_2.a), 8192)) {
-                        str2 = sd.l_2.g(reader);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), Charsets.UTF_8), 8192)) {
+                        str2 = TextStreamsKt.readText(reader);
                     }
                 } else {
                     str2 = null;
@@ -67,13 +76,13 @@ public final class DopeUpdate {
     }
 
     private final String getDEFAULT_APK() {
-        return l2.b_2.A(DopeConfig.INSTANCE.getDOWNLOAD_BASE(), "/download/dopevpn-android.apk");
+        return DopeConfig.INSTANCE.getDOWNLOAD_BASE() + "/download/dopevpn-android.apk";
     }
 
     private final List<String> getVERSION_JSON_URLS() {
         DopeConfig dopeConfig = DopeConfig.INSTANCE;
         // Site first, then the download mirror; the first non-null body is used.
-        return yd.a_2.I(new String[]{l2.b_2.A(dopeConfig.getSITE_BASE(), "/download/version.json"), l2.b_2.A(dopeConfig.getDOWNLOAD_BASE(), "/download/version.json")});
+        return CollectionsKt.listOf(new String[]{dopeConfig.getSITE_BASE() + "/download/version.json", dopeConfig.getDOWNLOAD_BASE() + "/download/version.json"});
     }
 
     /**
@@ -85,27 +94,27 @@ public final class DopeUpdate {
         if (versionCodeOf <= 110012) {
             return null;
         }
-        return new UpdateInfo(versionCodeOf, str, str2, str2, ee.l_2.r0(str3) ? null : str3, false, 0L, 64, null);
+        return new UpdateInfo(versionCodeOf, str, str2, str2, StringsKt.isBlank(str3) ? null : str3, false, 0L);
     }
 
     public final UpdateInfo check() {
         // When this test on the built-in version string fails, no check is made and null is
         // returned.
-        if (!ee.l_2.i0("1.0.12", "dev", false)) {
+        if (!StringsKt.contains("1.0.12", "dev", false)) {
             Object result;
-            n latestAndroid = DopeConfig.INSTANCE.getLATEST_ANDROID();
+            Triple latestAndroid = DopeConfig.INSTANCE.getLATEST_ANDROID();
             // A configured release wins outright: version.json is not fetched even when that
             // release is not newer. Any throw gives null.
             if (latestAndroid != null) {
-                String str = (String) latestAndroid.X;
-                String str2 = (String) latestAndroid.Y;
-                String str3 = (String) latestAndroid.Z;
+                String str = (String) latestAndroid.getFirst();
+                String str2 = (String) latestAndroid.getSecond();
+                String str3 = (String) latestAndroid.getThird();
                 try {
                     result = INSTANCE.infoOf(str, str2, str3);
                 } catch (Throwable th) {
-                    result = new gd.j_2(th);
+                    result = ResultKt.createFailure(th);
                 }
-                return (UpdateInfo) (!(result instanceof gd.j_2) ? result : null);
+                return (UpdateInfo) (!(result instanceof Result.Failure) ? result : null);
             }
             String str4 = null;
             Iterator<String> it = getVERSION_JSON_URLS().iterator();
@@ -131,10 +140,10 @@ public final class DopeUpdate {
                     return null;
                 }
                 String optString = optJSONObject.optString("version");
-                String obj = ee.l_2.H0(optString).toString();
+                String obj = StringsKt.trim((CharSequence) optString).toString();
                 String optString2 = optJSONObject.optString("url");
                 // A blank url falls back to the default APK under DOWNLOAD_BASE.
-                if (ee.l_2.r0(optString2)) {
+                if (StringsKt.isBlank(optString2)) {
                     optString2 = getDEFAULT_APK();
                 }
                 String optString3 = optJSONObject.optString("changelog");
@@ -153,7 +162,7 @@ public final class DopeUpdate {
     public final int versionCodeOf(String str) {
         Pattern compile = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)");
         Matcher matcher = compile.matcher(str);
-        ee.h_2 result = s8.t_2.d(matcher, 0, str);
-        return result == null ? 0 : (Integer.parseInt((String) ((ee.g_2) result.a()).get(1)) * 10000) + 100000 + (Integer.parseInt((String) ((ee.g_2) result.a()).get(2)) * 100) + Integer.parseInt((String) ((ee.g_2) result.a()).get(3));
+        MatchResult result = new Regex(compile.pattern()).find(str, 0);
+        return result == null ? 0 : (Integer.parseInt((String) result.getGroupValues().get(1)) * 10000) + 100000 + (Integer.parseInt((String) result.getGroupValues().get(2)) * 100) + Integer.parseInt((String) result.getGroupValues().get(3));
     }
 }

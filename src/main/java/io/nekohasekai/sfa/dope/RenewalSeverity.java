@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.dope;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RenewalSeverity {
     Expired,
     ExpiringSoon,
@@ -8,9 +11,9 @@ public enum RenewalSeverity {
     /**
      * Entries follow declaration order, so reordering constants changes both entries and ordinals.
      */
-    private static final od.a_2 ENTRIES = o2.j1_2.e(RenewalSeverity.values());
+    private static final EnumEntries<RenewalSeverity> ENTRIES = EnumEntriesKt.enumEntries(RenewalSeverity.values());
 
-    public static od.a_2 getEntries() {
+    public static EnumEntries<RenewalSeverity> getEntries() {
         return ENTRIES;
     }
 }

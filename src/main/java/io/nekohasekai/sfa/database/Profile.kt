@@ -1,0 +1,8 @@
+package io.nekohasekai.sfa.database
+
+class Profile(
+    var id: Long = 0L,
+    var name: String = "",
+    var userOrder: Long = 0L,
+    var typed: TypedProfile = TypedProfile(),
+)

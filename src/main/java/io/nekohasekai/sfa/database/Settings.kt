@@ -1,0 +1,32 @@
+package io.nekohasekai.sfa.database
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+
+object Settings {
+
+    private fun read(key: String): String? =
+        AppDatabase.readableDatabase.rawQuery("SELECT value FROM settings WHERE key = ?", arrayOf(key)).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+
+    private fun write(key: String, value: Any) {
+        val row = ContentValues().apply {
+            put("key", key)
+            put("value", value.toString())
+        }
+        AppDatabase.writableDatabase.insertWithOnConflict("settings", null, row, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    var updateCheckPrompted: Boolean
+        get() = read("update_check_prompted")?.toBoolean() ?: false
+        set(value) = write("update_check_prompted", value)
+
+    var checkUpdateEnabled: Boolean
+        get() = read("check_update_enabled")?.toBoolean() ?: false
+        set(value) = write("check_update_enabled", value)
+
+    var selectedProfile: Long
+        get() = read("selected_profile")?.toLong() ?: -1L
+        set(value) = write("selected_profile", value)
+}

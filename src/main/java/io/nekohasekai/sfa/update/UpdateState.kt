@@ -1,0 +1,15 @@
+package io.nekohasekai.sfa.update
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import io.nekohasekai.sfa.vendor.Vendor
+
+/** The update found by the last check, and the progress (0..1) of its download. */
+object UpdateState {
+    val updateInfo = mutableStateOf<UpdateInfo?>(null)
+    val downloadProgress = mutableStateOf<Float?>(null)
+
+    suspend fun downloadAndInstall(context: Context, info: UpdateInfo) {
+        Vendor.downloadAndInstall(context, info.downloadUrl)
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the proxy core's gomobile binding (io.nekohasekai.libbox, a native library this host
+// lacks). It checks a config the way the core would reject one: the JSON must parse, every outbound
+// needs a type and a unique tag, and a selector/urltest group may list only outbounds that exist.
+// Nothing is tunnelled.
+package io.nekohasekai.libbox
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+object Libbox {
+
+    @JvmStatic
+    fun checkConfig(content: String) {
+        val config = JSONObject(content)
+        val outbounds = config.optJSONArray("outbounds") ?: JSONArray()
+        val tags = HashSet<String>()
+        for (i in 0 until outbounds.length()) {
+            val outbound = outbounds.getJSONObject(i)
+            require(outbound.optString("type").isNotEmpty()) { "outbounds[$i]: missing type" }
+            val tag = outbound.optString("tag")
+            require(tag.isNotEmpty()) { "outbounds[$i]: missing tag" }
+            require(tags.add(tag)) { "duplicate outbound tag: $tag" }
+        }
+        for (i in 0 until outbounds.length()) {
+            val members = outbounds.getJSONObject(i).optJSONArray("outbounds") ?: continue
+            for (j in 0 until members.length()) {
+                require(members.getString(j) in tags) { "outbounds[$i]: unknown outbound ${members.getString(j)}" }
+            }
+        }
+    }
+}
