@@ -28,4 +28,11 @@ object Libbox {
             }
         }
     }
+
+    /** A service for [content], checked first; it runs once started. */
+    @JvmStatic
+    fun newService(content: String): BoxService {
+        checkConfig(content)
+        return BoxService(JSONObject(content))
+    }
 }

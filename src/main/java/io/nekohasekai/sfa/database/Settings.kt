@@ -2,6 +2,8 @@ package io.nekohasekai.sfa.database
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 object Settings {
 
@@ -28,5 +30,13 @@ object Settings {
 
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
-        set(value) = write("selected_profile", value)
+        set(value) {
+            write("selected_profile", value)
+            selected.value = value
+        }
+
+    private val selected by lazy { MutableStateFlow(selectedProfile) }
+
+    /** [selectedProfile] as it changes. */
+    val selectedProfileFlow: StateFlow<Long> get() = selected
 }

@@ -336,8 +336,8 @@ object DopeApi {
                 conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             }
             val status = conn.responseCode
-            // 错误状态优先读错误流
-            val stream: InputStream? = (if (status >= 400) conn.errorStream else null) ?: conn.inputStream
+            // 错误状态读错误流; an error reply with no body has none and reads as empty text
+            val stream: InputStream? = if (status >= 400) conn.errorStream else conn.inputStream
             val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
             return Resp(status, text ?: "", conn.getHeaderField("ETag"), conn.getHeaderField("X-Dope-Line-Roles"))
         } finally {

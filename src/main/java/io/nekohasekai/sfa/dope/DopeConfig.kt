@@ -57,7 +57,9 @@ object DopeConfig {
     /**
      * The only integer fields adopted from client_config.
      */
-    private val INT_KEYS = listOf("sub_refresh_minutes", "config_refresh_minutes", "api_connect_timeout_ms")
+    private val INT_KEYS = listOf(
+        "sub_refresh_minutes", "config_refresh_minutes", "api_connect_timeout_ms", "reach_report_interval_minutes",
+    )
 
     /** Built-in latency thresholds per engine; engines without an entry use "default". */
     private val BUILTIN_LATENCY_TIERS = mapOf(

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.dope
 import android.net.Uri
 import android.util.Log
 import java.util.Locale
+import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -66,14 +67,14 @@ object DopeFunnel {
 
     /** 记录本次自动弹购买面板时间 */
     fun markAutoShown(stage: PaywallStage) {
-        DopePrefs.setPaywallAutoShownAt(stage.wire, System.currentTimeMillis())
+        DopePrefs.INSTANCE.setPaywallAutoShownAt(stage.wire, System.currentTimeMillis())
     }
 
     /**
      * 是否允许自动弹购买面板：从未弹过或距上次自动弹出已满 24 小时。
      */
     fun shouldAutoShow(stage: PaywallStage): Boolean {
-        val lastAt = DopePrefs.paywallAutoShownAt(stage.wire)
+        val lastAt = DopePrefs.INSTANCE.paywallAutoShownAt(stage.wire)
         val now = System.currentTimeMillis()
         // 防时钟回拨卡死：lastAt 是未来值视作未弹过
         if (lastAt <= 0L || now < lastAt) return true
@@ -91,7 +92,7 @@ object DopeFunnel {
         stage: PaywallStage? = null,
         connectionSource: String? = null,
     ) {
-        if (!DopeAuth.isLoggedIn()) return
+        if (!DopeAuth.isLoggedIn) return
         val event = JSONObject()
             .put("kind", kind)
             .put("at", System.currentTimeMillis() / 1000)
@@ -103,7 +104,7 @@ object DopeFunnel {
         // Send failures are already absorbed by runCatching inside the block; this catch covers
         // only what the call itself throws.
         try {
-            s8.t_2.F(21) {
+            thread(isDaemon = true) {
                 runCatching { DopeApi.postJson("/api/v1/client/events", body) }
                     .exceptionOrNull()
                     ?.let { Log.d(TAG, "埋点发送失败(忽略): ${it.message}") }

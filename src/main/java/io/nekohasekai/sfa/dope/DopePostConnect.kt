@@ -107,7 +107,12 @@ object DopePostConnect {
                         DopeConfigSlots.writeEtag(path, result.etag)
                         Log.i(TAG, "新配置已排队(${result.body.length} 字节), 下次连接生效")
                         true
-                    } else true  // 未暂存也无需重试
+                    } else {
+                        // 未暂存也无需重试; a body equal to the live config records its ETag, so
+                        // the next refresh gets a 304.
+                        if (DopeConfigSlots.isCurrent(path, result.body)) DopeConfigSlots.writeEtag(path, result.etag)
+                        true
+                    }
                 else -> {
                     Log.w(TAG, "连接后刷新未取到配置, 稍后重试")
                     // Returning false moves the loop on to the next backoff step.

@@ -20,7 +20,7 @@ object DopeReach {
      * POST /api/v1/client/reach-report。失败仅记 debug 日志。
      */
     fun maybeReport(groups: List<Group>) {
-        if (!DopeAuth.isLoggedIn()) return
+        if (!DopeAuth.isLoggedIn) return
         val now = System.currentTimeMillis()
         if (now - lastSentAt < minIntervalMs()) return
         val results = JSONArray()

@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.dope;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Paywall stage, with the value used on the wire. */
 public enum PaywallStage {
     TrialDailyExhausted("trial_daily_exhausted"),
@@ -7,7 +10,7 @@ public enum PaywallStage {
     Expired("expired"),
     TrafficExhausted("traffic_exhausted");
 
-    private static final od.a_2 ENTRIES = o2.j1_2.e(values());
+    private static final EnumEntries<PaywallStage> ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The wire string is the external value. Renaming a constant keeps it, but editing the string
      * changes it.
@@ -18,7 +21,7 @@ public enum PaywallStage {
         this.wire = str;
     }
 
-    public static od.a_2 getEntries() {
+    public static EnumEntries<PaywallStage> getEntries() {
         return ENTRIES;
     }
 

@@ -1,0 +1,63 @@
+package io.nekohasekai.sfa.bg
+
+import android.util.Log
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.dope.DopeConfigSlots
+import io.nekohasekai.sfa.dope.DopePostConnect
+import io.nekohasekai.sfa.dope.DopeRuleSets
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.io.File
+import io.nekohasekai.libbox.BoxService as CoreService
+
+/** The VPN service: runs the selected profile's config in the proxy core. */
+object BoxService {
+
+    private const val TAG = "BoxService"
+
+    private val state = MutableStateFlow(Status.Stopped)
+    val status: StateFlow<Status> get() = state
+
+    /** When the running service started, or null. */
+    @Volatile
+    var startedAt: Long? = null
+        private set
+
+    private var core: CoreService? = null
+
+    /** Starts the selected profile; on failure the service stays Stopped and the error is thrown. */
+    @Synchronized
+    fun start() {
+        if (state.value != Status.Stopped) return
+        state.value = Status.Starting
+        try {
+            val profile = ProfileManager.get(Settings.selectedProfile) ?: error("no profile selected")
+            val path = profile.typed.path
+            DopeConfigSlots.prepareForStart(path)
+            val content = DopeRuleSets.localize(File(path).readText())
+            core = Libbox.newService(content).also { it.start() }
+            startedAt = System.currentTimeMillis()
+            state.value = Status.Started
+            DopeConfigSlots.markWorking(path)
+            DopePostConnect.onConnected()
+        } catch (e: Exception) {
+            Log.w(TAG, "start failed", e)
+            state.value = Status.Stopped
+            throw e
+        }
+    }
+
+    @Synchronized
+    fun stop() {
+        if (state.value != Status.Started) return
+        state.value = Status.Stopping
+        core?.close()
+        core = null
+        startedAt = null
+        state.value = Status.Stopped
+        DopePostConnect.onDisconnected()
+    }
+}
