@@ -3,11 +3,15 @@ package io.nekohasekai.sfa.compose
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.dope.DopeGate
+import io.nekohasekai.sfa.dope.DopeHomeRoute
 
 class MainActivity : ComponentActivity() {
 
@@ -16,8 +20,9 @@ class MainActivity : ComponentActivity() {
         setContent {
             DopeGate {
                 val navController = rememberNavController()
+                val status by BoxService.status.collectAsState()
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
-                    composable(Screen.Dashboard.route) {}
+                    composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, null) }
                 }
             }
         }

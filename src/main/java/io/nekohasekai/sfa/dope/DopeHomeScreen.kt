@@ -72,6 +72,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
@@ -86,6 +87,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.reflect.KClass
 
 // 每进程只自动连接一次。
 private var autoConnectFired = false
@@ -290,7 +292,7 @@ fun DopeHomeRoute(
     LaunchedEffect(Unit) {
         // Each return to the foreground with a known user may show the paywall again, subject to
         // shouldAutoShow.
-        AppLifecycleObserver.isForeground().collect { foreground ->
+        AppLifecycleObserver.isForeground.collect { foreground ->
             if (foreground && DopeStore.me.value != null) {
                 maybeAutoPaywall()
             }
@@ -312,7 +314,7 @@ fun DopeHomeRoute(
         // The key includes selectedClashMode, so any later change of mode while started is set
         // back to the preference. Nothing is sent when the wanted mode is not offered.
         if (status != Status.Started || uiState.clashModes.isEmpty()) return@LaunchedEffect
-        val want = if (DopePrefs.globalMode) "Global" else "Rule"
+        val want = if (DopePrefs.INSTANCE.globalMode) "Global" else "Rule"
         if (uiState.selectedClashMode != want && uiState.clashModes.contains(want)) {
             vm.selectClashMode(want)
         }
@@ -320,7 +322,7 @@ fun DopeHomeRoute(
 
     // 开启自动连接且已有配置时,延迟片刻后连接一次。
     LaunchedEffect(uiState.selectedProfileId) {
-        if (autoConnectFired || !DopePrefs.autoConnect || uiState.selectedProfileId == -1L) {
+        if (autoConnectFired || !DopePrefs.INSTANCE.autoConnect || uiState.selectedProfileId == -1L) {
             return@LaunchedEffect
         }
         // The process-wide flag is set before the wait, so a new profile id arriving during the
@@ -383,7 +385,7 @@ fun DopeHomeRoute(
         onNotifications = { navigator.navigate("dope/notifications") { launchSingleTop = true } },
         onRenewal = {
             DopeFunnel.track("renewal_banner_click", DopeFunnel.stageOf(me), "banner")
-            navigator.navigate(DopeRoutes.subscription("banner")) { launchSingleTop = true }
+            navigator.navigate(DopeRoutes.INSTANCE.subscription("banner")) { launchSingleTop = true }
         },
         sessionExpired = sessionExpired,
         onRelogin = { navigator.navigate("dope/relogin") { launchSingleTop = true } },
@@ -402,7 +404,7 @@ fun DopeHomeRoute(
                 // comes back.
                 paywallRequest = null
                 navigator.navigate(
-                    DopeRoutes.web(DopeFunnel.buyUrl("paywall"), ds("\u4f1a\u5458\u8ba2\u9605")),
+                    DopeRoutes.INSTANCE.web(DopeFunnel.buyUrl("paywall"), ds("\u4f1a\u5458\u8ba2\u9605")),
                 ) { launchSingleTop = true }
             },
             { paywallRequest = null },
@@ -459,7 +461,7 @@ fun rememberDopeGroupsViewModel(dashboard: DashboardViewModel): GroupsViewModel 
     // later recompositions reuse that instance and the commandClient it was built with.
     val factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
             GroupsViewModel(dashboard.commandClient) as T
     }
     return viewModel(key = "dope-groups", factory = factory)
