@@ -12,6 +12,8 @@ import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.dope.DopeGate
 import io.nekohasekai.sfa.dope.DopeHomeRoute
+import io.nekohasekai.sfa.dope.DopeSettingsRoute
+import io.nekohasekai.sfa.dope.dopeRoutes
 
 class MainActivity : ComponentActivity() {
 
@@ -23,6 +25,8 @@ class MainActivity : ComponentActivity() {
                 val status by BoxService.status.collectAsState()
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
                     composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, null) }
+                    composable(Screen.Settings.route) { DopeSettingsRoute(navController, status, null) }
+                    dopeRoutes(navController, status, null)
                 }
             }
         }

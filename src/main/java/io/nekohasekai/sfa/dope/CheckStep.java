@@ -1,12 +1,13 @@
 package io.nekohasekai.sfa.dope;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // A titled check step whose state and detail text are observable.
 final class CheckStep {
     private final String title;
-    private final a1_2 state$delegate;
-    private final a1_2 detail$delegate;
+    private final MutableState<StepState> state$delegate;
+    private final MutableState<String> detail$delegate;
 
     /**
      * A null title throws at once; a new step starts as Waiting with empty detail text.
@@ -14,8 +15,8 @@ final class CheckStep {
     public CheckStep(String title) {
         title.getClass();
         this.title = title;
-        this.state$delegate = x2.t_2.z(StepState.Waiting);
-        this.detail$delegate = x2.t_2.z("");
+        this.state$delegate = SnapshotStateKt.mutableStateOf(StepState.Waiting, SnapshotStateKt.structuralEqualityPolicy());
+        this.detail$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getDetail() {

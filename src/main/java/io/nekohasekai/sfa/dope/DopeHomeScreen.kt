@@ -93,7 +93,7 @@ import kotlin.reflect.KClass
 private var autoConnectFired = false
 
 // 设备被驱逐后只跳转一次。
-private var evictionRedirected = false
+internal var evictionRedirected = false
 
 // 每进程只在打开 app 时评估一次付费弹层。
 private var paywallAppOpenChecked = false

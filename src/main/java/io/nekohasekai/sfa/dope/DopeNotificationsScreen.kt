@@ -44,14 +44,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import f7.a0_2
+import androidx.navigation.NavController
 
 @Composable
-fun DopeNotificationsScreen(appShellState: a0_2) {
+fun DopeNotificationsScreen(appShellState: NavController) {
     // Both sets are seeded from prefs only once. Later changes are written to prefs and to these
     // states together, so the screen never re-reads prefs.
-    var deletedState by remember { mutableStateOf(DopePrefs.deletedNotifIds) }
-    var readState by remember { mutableStateOf(DopePrefs.readNotifIds) }
+    var deletedState by remember { mutableStateOf(DopePrefs.INSTANCE.deletedNotifIds) }
+    var readState by remember { mutableStateOf(DopePrefs.INSTANCE.readNotifIds) }
     val allAnnouncements by DopeStore.announcements
 
     // Unit key means one refresh per entry into the composition, not one per recomposition.
@@ -70,7 +70,7 @@ fun DopeNotificationsScreen(appShellState: a0_2) {
     fun markAllRead(items: List<Announcement>) {
         val updated = readState + items.map { it.persistId }
         if (updated.size != readState.size) {
-            DopePrefs.readNotifIds = updated
+            DopePrefs.INSTANCE.readNotifIds = updated
             readState = updated
         }
     }
@@ -84,7 +84,7 @@ fun DopeNotificationsScreen(appShellState: a0_2) {
 
     DopePage(
         title = ds("\u901a\u77e5"),
-        onBack = { appShellState.d() },
+        onBack = { appShellState.popBackStack() },
         actions = {
             if (unreadCount > 0) {
                 Box(
@@ -128,7 +128,7 @@ fun DopeNotificationsScreen(appShellState: a0_2) {
                                 // Returning true commits the dismiss. The id is persisted first,
                                 // then state is updated so visibleAnnouncements drops the item.
                                 val updated = deletedState + announcement.persistId
-                                DopePrefs.deletedNotifIds = updated
+                                DopePrefs.INSTANCE.deletedNotifIds = updated
                                 deletedState = updated
                                 true
                             } else {
@@ -173,7 +173,7 @@ fun DopeNotificationsScreen(appShellState: a0_2) {
                             // The guard skips the pref write when the tile is already read.
                             if (!readState.contains(announcement.persistId)) {
                                 val updated = readState + announcement.persistId
-                                DopePrefs.readNotifIds = updated
+                                DopePrefs.INSTANCE.readNotifIds = updated
                                 readState = updated
                             }
                         }
@@ -265,7 +265,7 @@ private fun NotifTile(
  *  - < 1 小时 = "X 分钟前"
  *  - < 24 小时 = "X 小时前"
  *  - < 7 天 = "X 天前"
- *  - 更早 = DopeTime.md(ts)
+ *  - 更早 = DopeTime.INSTANCE.md(ts)
  */
 private fun relativeTime(
     nowMs: Long,
@@ -284,5 +284,5 @@ private fun relativeTime(
     // division.
     val days = diff / (24 * 3_600_000)
     if (days < 7) return ds1("{0} \u5929\u524d", days)
-    return DopeTime.md(ts)
+    return DopeTime.INSTANCE.md(ts)
 }

@@ -34,13 +34,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import f7.a0_2
-import o2.e1_2
-import o2.h1_2
-import qb.a_2
+import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.material.icons.rounded.HistoryToggleOff
+import androidx.compose.material.icons.rounded.Lock
+import androidx.navigation.NavController
 
 @Composable
-fun DopePrivacyReportScreen(navController: a0_2) {
+fun DopePrivacyReportScreen(navController: NavController) {
     // This is read once per composition. While it is null, the screen shows "—" placeholders and
     // leaves out the footer.
     val me = DopeStore.me.value
@@ -48,7 +48,7 @@ fun DopePrivacyReportScreen(navController: a0_2) {
     // every recomposition.
     LaunchedEffect(Unit) { DopeStore.refreshMe() }
 
-    DopePage(title = ds("隐私报告"), onBack = { navController.d() }) {
+    DopePage(title = ds("隐私报告"), onBack = { navController.popBackStack() }) {
         // verticalScroll is applied before padding, so the padding scrolls with the content
         // instead of staying fixed around it.
         Column(
@@ -120,7 +120,7 @@ fun DopePrivacyReportScreen(navController: a0_2) {
                 fontWeight = FontWeight.SemiBold,
             )
             ProtectionTile(
-                a_2.l(), ds("流量全程加密"),
+                Icons.Rounded.Lock, ds("流量全程加密"),
                 ds("所有数据经加密隧道传输,运营商与公共 Wi-Fi 无法窥探内容"),
             )
             ProtectionTile(
@@ -132,7 +132,7 @@ fun DopePrivacyReportScreen(navController: a0_2) {
                 ds("已知广告、恶意与追踪域名在连接层直接拦下,不进入你的设备"),
             )
             ProtectionTile(
-                h1_2.d(), ds("零日志"),
+                Icons.Rounded.HistoryToggleOff, ds("零日志"),
                 ds("不记录访问的网站、DNS 查询与目标地址;仅统计计费所需的总流量"),
             )
             ProtectionTile(
@@ -150,7 +150,7 @@ fun DopePrivacyReportScreen(navController: a0_2) {
                     // The date string from DopeTime.ymd of the millisecond timestamp fills the {0}
                     // slot of the template.
                     Text(
-                        ds1("自 {0} 起为你服务", DopeTime.ymd(createdAtMs)),
+                        ds1("自 {0} 起为你服务", DopeTime.INSTANCE.ymd(createdAtMs)),
                         color = DopeColors.textSecondary,
                         fontSize = 12.sp,
                     )
@@ -188,7 +188,7 @@ private fun ProtectionTile(icon: ImageVector, title: String, description: String
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, color = DopeColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Medium)
                 Spacer(Modifier.width(6.dp))
-                Icon(e1_2.d(), null, tint = DopeColors.beamGreen, modifier = Modifier.size(13.dp))
+                Icon(Icons.Rounded.CheckCircle, null, tint = DopeColors.beamGreen, modifier = Modifier.size(13.dp))
             }
             Spacer(Modifier.height(3.dp))
             Text(description, color = DopeColors.textSecondary, fontSize = 12.sp, lineHeight = 17.sp)

@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.savedstate.read
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
@@ -33,7 +34,7 @@ fun NavGraphBuilder.dopeRoutes(
             defaultValue = null
         }),
     ) { entry ->
-        val src = entry.arguments?.getString("src")
+        val src = entry.arguments?.read { getStringOrNull("src") }
         DopeSubscriptionScreen(navController, src)
     }
 
@@ -59,7 +60,7 @@ fun NavGraphBuilder.dopeRoutes(
         "dope/doc/{kind}",
         arguments = listOf(navArgument("kind") { type = NavType.StringType }),
     ) { entry ->
-        val kind = entry.arguments?.getString("kind") ?: "help"
+        val kind = entry.arguments?.read { getStringOrNull("kind") } ?: "help"
         DopeDocScreen(kind, { navController.popBackStack() })
     }
 
@@ -71,8 +72,8 @@ fun NavGraphBuilder.dopeRoutes(
             navArgument("title") { type = NavType.StringType },
         ),
     ) { entry ->
-        val url = entry.arguments?.getString("url") ?: ""
-        val title = entry.arguments?.getString("title") ?: ds("网页")
+        val url = entry.arguments?.read { getStringOrNull("url") } ?: ""
+        val title = entry.arguments?.read { getStringOrNull("title") } ?: ds("网页")
         // url and title each fill a single path segment, so a value containing "/" must be encoded
         // by the caller or the route will not match. A missing url becomes an empty string.
         DopeWebViewScreen(url, title, { navController.popBackStack() })

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Profile cleanup runs on the IO dispatcher, and the recreate happens only when the context is an
  * Activity.
  */
-private suspend fun clearDopeState(context: Context) {
+internal suspend fun clearDopeState(context: Context) {
     withContext(Dispatchers.IO) {
         clearDopeProfiles()
     }

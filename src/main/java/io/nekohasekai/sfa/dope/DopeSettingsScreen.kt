@@ -91,18 +91,18 @@ fun DopeSettingsRoute(
     // Each switch starts from the stored preference and is read only once, when first composed.
     // Each callback below writes the local state and the preference together so the two stay in
     // step.
-    val autoConnect = remember { mutableStateOf(DopePrefs.autoConnect) }
+    val autoConnect = remember { mutableStateOf(DopePrefs.INSTANCE.autoConnect) }
 
-    val globalMode = remember { mutableStateOf(DopePrefs.globalMode) }
-    val notifications = remember { mutableStateOf(DopePrefs.notificationsEnabled) }
+    val globalMode = remember { mutableStateOf(DopePrefs.INSTANCE.globalMode) }
+    val notifications = remember { mutableStateOf(DopePrefs.INSTANCE.notificationsEnabled) }
     val showLogoutDialog = remember { mutableStateOf(false) }
     val showKillSwitchDialog = remember { mutableStateOf(false) }
     val showLanguageDialog = remember { mutableStateOf(false) }
     val versionTaps = remember { mutableIntStateOf(0) }
-    val devMode = remember { mutableStateOf(DopePrefs.devMode) }
+    val devMode = remember { mutableStateOf(DopePrefs.INSTANCE.devMode) }
     // This is read on every recomposition, so the language tile and the check mark in the sheet
     // follow DopeLocale without any state of their own.
-    val enLocale = DopeLocale.isEn
+    val enLocale = DopeLocale.INSTANCE.isEn()
     val meVer = DopeStore.meVersion.intValue
     // This runs on first composition and again each time meVersion changes, so bumping the version
     // makes DopeStore fetch the account again.
@@ -115,7 +115,7 @@ fun DopeSettingsRoute(
     }
 
     fun openWeb(url: String, title: String) {
-        navController.navigate(DopeRoutes.web(url, title)) { launchSingleTop = true }
+        navController.navigate(DopeRoutes.INSTANCE.web(url, title)) { launchSingleTop = true }
     }
 
     DopePage(title = ds("设置"), onBack = { navController.navigateUp() }) {
@@ -146,7 +146,7 @@ fun DopeSettingsRoute(
             GlassCard {
                 SwitchTile(Icons.Outlined.FlashOn, DopeColors.warn, ds("自动连接"), ds("启动即连"), autoConnect.value) {
                     autoConnect.value = it
-                    DopePrefs.autoConnect = it
+                    DopePrefs.INSTANCE.autoConnect = it
                 }
                 TileDivider()
                 Tile(Icons.Outlined.Block, DopeColors.danger, ds("断网保护"), value = ds("查看")) {
@@ -163,13 +163,13 @@ fun DopeSettingsRoute(
                     globalMode.value = v
                     // The preference is saved even when the core is not running, so the choice
                     // still counts for the next connection.
-                    DopePrefs.globalMode = v
+                    DopePrefs.INSTANCE.globalMode = v
                     // These names must match the entries in uiState.clashModes exactly. A mode the
                     // running config does not offer is never selected.
                     val tgt = if (v) "Global" else "Rule"
                     // The mode is switched live only while started; otherwise only the stored
                     // preference changes.
-                    if (status == Status.Started && tgt in uiState.clashModes) model.selectClashMode(tgt)
+                    if (status == Status.Started && tgt in uiState.clashModes) dashModel.selectClashMode(tgt)
                 }
                 TileDivider()
                 Tile(Icons.Outlined.MonitorHeart, DopeColors.accentLight, ds("网络体检"), value = ds("打不开网站?点这里")) {
@@ -218,7 +218,7 @@ fun DopeSettingsRoute(
             GlassCard {
                 SwitchTile(Icons.Outlined.Notifications, DopeColors.warn, ds("通知"), ds("主页铃铛显示新提醒红点"), notifications.value) { v ->
                     notifications.value = v
-                    DopePrefs.notificationsEnabled = v
+                    DopePrefs.INSTANCE.notificationsEnabled = v
                 }
             }
 
@@ -230,15 +230,15 @@ fun DopeSettingsRoute(
                 }
                 TileDivider()
                 Tile(Icons.AutoMirrored.Outlined.HelpOutline, DopeColors.accentLight, ds("帮助与支持")) {
-                    go(DopeRoutes.doc("help"))
+                    go(DopeRoutes.INSTANCE.doc("help"))
                 }
                 TileDivider()
                 Tile(Icons.Outlined.PrivacyTip, DopeColors.beamGreen, ds("隐私政策")) {
-                    go(DopeRoutes.doc("privacy"))
+                    go(DopeRoutes.INSTANCE.doc("privacy"))
                 }
                 TileDivider()
                 Tile(Icons.Outlined.Description, DopeColors.purple, ds("服务条款")) {
-                    go(DopeRoutes.doc("terms"))
+                    go(DopeRoutes.INSTANCE.doc("terms"))
                 }
                 TileDivider()
                 // The version text is a fixed string, not read from the package. The tile has no
@@ -292,7 +292,7 @@ fun DopeSettingsRoute(
                                 // The sheet always closes. DopeLocale.set is called only when the
                                 // choice differs from the current locale, so picking the active
                                 // language does nothing.
-                                if (en != enLocale) DopeLocale.set(en)
+                                if (en != enLocale) DopeLocale.INSTANCE.set(en)
                             }
                             .padding(horizontal = 20.dp, vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -323,7 +323,7 @@ fun DopeSettingsRoute(
             confirmText = ds("退出"),
             onConfirm = {
                 showLogoutDialog.value = false
-                scope.launch { DopeAuth.logout(context) }
+                scope.launch { clearDopeState(context) }
             },
             confirmColor = DopeColors.danger,
             dismissText = ds("取消"),
@@ -342,9 +342,9 @@ private fun AccountCard(onClick: () -> Unit) {
     val planLabel = usage?.planLabel ?: ds("DopeVpn 会员")
     val expireText = usage?.expireText ?: ds("加载中…")
     val trafficText = usage?.trafficText ?: ds("已用 — GB")
-    val expiredFlag = usage?.isExpired() ?: false
-    val soonFlag = usage?.isExpiringSoon() ?: false
-    val exhaustedFlag = usage?.isTrafficExhausted() ?: false
+    val expiredFlag = usage?.isExpired ?: false
+    val soonFlag = usage?.isExpiringSoon ?: false
+    val exhaustedFlag = usage?.isTrafficExhausted ?: false
     // A blank email counts as missing. The store's value is tried first, then DopeAuth's, and if
     // both are blank the email line is left out.
     val email = usage?.email?.takeIf { it.isNotBlank() } ?: DopeAuth.email?.takeIf { it.isNotBlank() }
@@ -482,8 +482,8 @@ private fun onVersionTap(context: Context, versionTaps: MutableIntState, devMode
             versionTaps.intValue = 0
             devMode.value = !devMode.value
             // Saving this keeps the developer options across restarts, since the screen reads
-            // DopePrefs.devMode when it starts.
-            DopePrefs.devMode = devMode.value
+            // DopePrefs.INSTANCE.devMode when it starts.
+            DopePrefs.INSTANCE.devMode = devMode.value
             Toast.makeText(context, if (devMode.value) ds("开发者选项已开启") else ds("开发者选项已关闭"), Toast.LENGTH_SHORT).show()
         }
         versionTaps.intValue >= 4 -> Toast.makeText(context, ds1("再点 {0} 下开启开发者选项", 7 - versionTaps.intValue), Toast.LENGTH_SHORT).show()

@@ -39,16 +39,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import o2.b1_2
-import o2.e1_2
-import o2.f1_2
-import o2.j1_2
-import qb.a_2
-import z4.j_2
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.ErrorOutline
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.Public
+import androidx.compose.material.icons.rounded.WorkspacePremium
 
 /**
  * Shows the plan list and a buy button for the selected plan. source is passed through to the buy
@@ -106,7 +106,7 @@ fun DopeSubscriptionScreen(
                 BottomCta(
                     item = currentPlans[currentIndex],
                     onBuy = {
-                        val buyUrl = DopeRoutes.web(DopeFunnel.buyUrl(source), ds("会员订阅"))
+                        val buyUrl = DopeRoutes.INSTANCE.web(DopeFunnel.buyUrl(source), ds("会员订阅"))
                         navController.navigate(buyUrl) {
                             launchSingleTop = true
                         }
@@ -190,7 +190,7 @@ fun ErrorView(title: String, message: String, onRetry: () -> Unit) {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(
-                imageVector = e1_2.f(),
+                imageVector = Icons.Rounded.ErrorOutline,
                 contentDescription = null,
                 modifier = Modifier.size(44.dp),
                 tint = DopeColors.idle,
@@ -200,7 +200,7 @@ fun ErrorView(title: String, message: String, onRetry: () -> Unit) {
                 text = title,
                 color = DopeColors.textPrimary,
                 fontSize = 16.sp,
-                fontWeight = j_2.c0,
+                fontWeight = FontWeight.SemiBold,
             )
             Spacer(Modifier.height(6.dp))
             Text(
@@ -220,9 +220,9 @@ fun ErrorView(title: String, message: String, onRetry: () -> Unit) {
 @Composable
 private fun FeatureGrid() {
     val items = listOf(
-        j1_2.f() to ds("全球高速节点"),
+        Icons.Rounded.Public to ds("全球高速节点"),
         Icons.Rounded.AllInclusive to ds("月卡起不限流量"),
-        a_2.l() to ds("强加密传输"),
+        Icons.Rounded.Lock to ds("强加密传输"),
         Icons.Rounded.Speed to ds("自动选择最优线路"),
         Icons.Rounded.Devices to ds("最多 3 台设备"),
     )
@@ -293,7 +293,7 @@ private fun Hero() {
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                imageVector = b1_2.r(),
+                imageVector = Icons.Rounded.WorkspacePremium,
                 contentDescription = null,
                 modifier = Modifier.size(40.dp),
                 tint = Color.White,
@@ -304,7 +304,7 @@ private fun Hero() {
             text = ds("解锁 SampleNet 完整体验"),
             color = DopeColors.textPrimary,
             fontSize = 19.sp,
-            fontWeight = j_2.d0,
+            fontWeight = FontWeight.Bold,
         )
         Spacer(Modifier.height(6.dp))
         Text(
@@ -351,7 +351,7 @@ private fun PlanCard(item: PlanItem, recommended: Boolean, selected: Boolean, on
             ) {
                 if (selected) {
                     Icon(
-                        imageVector = f1_2.f(),
+                        imageVector = Icons.Rounded.Check,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
                         tint = Color.White,
@@ -364,7 +364,7 @@ private fun PlanCard(item: PlanItem, recommended: Boolean, selected: Boolean, on
                     text = ds(item.name),
                     color = DopeColors.textPrimary,
                     fontSize = 16.sp,
-                    fontWeight = j_2.d0,
+                    fontWeight = FontWeight.Bold,
                 )
                 // capText takes precedence, with perMonthText as the fallback. When both are null
                 // the second line and its spacer are left out.
@@ -383,7 +383,7 @@ private fun PlanCard(item: PlanItem, recommended: Boolean, selected: Boolean, on
                     text = item.priceText,
                     color = DopeColors.textPrimary,
                     fontSize = 22.sp,
-                    fontWeight = j_2.e0,
+                    fontWeight = FontWeight.ExtraBold,
                 )
                 // The Row aligns to the bottom. The 3dp bottom padding lifts the smaller unit text
                 // closer to the baseline of the larger price.
@@ -409,7 +409,7 @@ private fun PlanCard(item: PlanItem, recommended: Boolean, selected: Boolean, on
                     text = ds("最划算"),
                     color = Color.White,
                     fontSize = 11.sp,
-                    fontWeight = j_2.d0,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         }

@@ -45,7 +45,7 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
     val progress = remember { mutableIntStateOf(0) }
     var webView by remember { mutableStateOf<WebView?>(null) }
     val targetUrl = remember(url) {
-        DopeSso.decorate(url)
+        DopeSso.INSTANCE.decorate(url)
     }
 
     BackHandler {
@@ -138,17 +138,17 @@ private class DopeWebViewClient(
     /** The base host we are currently trying after a failover; remembered once it loads. */
     private var pendingBase: String? = null
 
-    /** On a main-frame failure, switches to the site base that [DopeSiteFailover.next] picks. */
+    /** On a main-frame failure, switches to the site base that [DopeSiteFailover.INSTANCE.next] picks. */
     private fun failover(view: WebView?, failedUrl: String?) {
         errored = true
-        val (nextBase, swapped, moved) = DopeSiteFailover.next(failedUrl ?: return, triedBases) ?: return
+        val (nextBase, swapped, moved) = DopeSiteFailover.INSTANCE.next(failedUrl ?: return, triedBases) ?: return
         pendingBase = nextBase
         onBrowser(swapped)
         view?.post { view.loadUrl(moved) }
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        if (request?.isForMainFrame == true && error != null && DopeSiteFailover.isNetworkError(error.errorCode)) {
+        if (request?.isForMainFrame == true && error != null && DopeSiteFailover.INSTANCE.isNetworkError(error.errorCode)) {
             failover(view, request.url?.toString())
         }
     }
@@ -171,7 +171,7 @@ private class DopeWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         if (errored) return
-        val base = url?.let { DopeSiteFailover.baseOf(it) } ?: return
+        val base = url?.let { DopeSiteFailover.INSTANCE.baseOf(it) } ?: return
         triedBases.clear()
         if (base == pendingBase) {
             DopeConfig.rememberWorkingSiteBase(base)

@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.dope;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 enum StepState {
     Waiting,
     Running,
@@ -10,9 +13,9 @@ enum StepState {
     /**
      * Entries follow declaration order; reordering the constants changes their ordinals.
      */
-    private static final od.a_2 ENTRIES = o2.j1_2.e(StepState.values());
+    private static final EnumEntries<StepState> ENTRIES = EnumEntriesKt.enumEntries(StepState.values());
 
-    public static od.a_2 getEntries() {
+    public static EnumEntries<StepState> getEntries() {
         return ENTRIES;
     }
 }
