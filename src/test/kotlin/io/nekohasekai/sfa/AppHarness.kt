@@ -18,32 +18,24 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import io.nekohasekai.sfa.compose.MainActivity
-import io.nekohasekai.sfa.dope.DopeConfig
+import io.nekohasekai.sfa.stub.LocalApiServer
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Starts the real MainActivity under Robolectric and renders the content it sets. */
+/**
+ * Starts the real MainActivity under Robolectric, pointed at [server] so that no call leaves this
+ * machine, and renders the content it sets.
+ */
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.startApp(): MainActivity {
-    pointAtLocalhost("https://localhost:9")
+fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
+    server.pointApp(RuntimeEnvironment.getApplication())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     setContent { activity.content!!() }
     settle()
     return activity
-}
-
-/** Points every server address the app knows at [base] before it starts, so no run leaves this machine. */
-fun pointAtLocalhost(base: String) {
-    RuntimeEnvironment.getApplication().getSharedPreferences("dopevpn_net", 0).edit()
-        .putString("server_bases", base).putString("cfg_primary_api_base", base)
-        .putString("cfg_disabled_seeds", DopeConfig.API_FALLBACK_BASES.joinToString(" "))
-        .putString("cfg_site_base", base).putString("cfg_site_base_backups", base).putString("cfg_download_base", base)
-        .putString("cfg_subscription_backup_base", base)
-        .putString("cfg_probe_urls", "$base/generate_204").putString("cfg_egress_probe_urls", "$base/generate_204")
-        .commit()
 }
 
 /** Waits until the texts on screen stop changing (background work such as network calls ends). */

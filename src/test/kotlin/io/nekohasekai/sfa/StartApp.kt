@@ -2,21 +2,27 @@ package io.nekohasekai.sfa
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import io.nekohasekai.sfa.stub.LocalApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The app's start (README): runs MainActivity headless, follows -Dsteps and prints the screen's
- * texts after each step, then writes target/start.png. Not a test: surefire runs it only by name.
+ * The app's start (README): runs MainActivity headless against the local API server, follows
+ * -Dsteps and prints the screen's texts after each step, then writes target/start.png. Not a test: surefire runs it only by name.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() = runComposeUiTest {
-        startApp()
+        val server = LocalApiServer().apply { start() }
+        // -Daccount=EMAIL:PASSWORD makes an account on the local server to sign in with.
+        System.getProperty("account")?.split(":", limit = 2)?.let { (email, password) ->
+            server.addAccount(LocalApiServer.Account(email, password))
+        }
+        startApp(server)
         println("== start\n" + screenTexts().joinToString("\n"))
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {

@@ -5,11 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.dope.DopeGate
 import io.nekohasekai.sfa.dope.DopeHomeRoute
 import io.nekohasekai.sfa.dope.DopeSettingsRoute
@@ -23,10 +25,11 @@ class MainActivity : ComponentActivity() {
             DopeGate {
                 val navController = rememberNavController()
                 val status by BoxService.status.collectAsState()
+                val dashboardViewModel: DashboardViewModel = viewModel()
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
-                    composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, null) }
-                    composable(Screen.Settings.route) { DopeSettingsRoute(navController, status, null) }
-                    dopeRoutes(navController, status, null)
+                    composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, dashboardViewModel) }
+                    composable(Screen.Settings.route) { DopeSettingsRoute(navController, status, dashboardViewModel) }
+                    dopeRoutes(navController, status, dashboardViewModel)
                 }
             }
         }
