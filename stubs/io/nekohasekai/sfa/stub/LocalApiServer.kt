@@ -121,8 +121,9 @@ class LocalApiServer {
     private val events = ArrayList<JSONObject>()
     private val reach = ArrayList<JSONObject>()
     private var latest: Triple<String, String, ByteArray>? = null
+    // Port 0 is this server's own port, so a URL test reaches that node; the others don't answer.
     private var defaultNodes = listOf(
-        Node("vless", "vless-1", 20001, "stable"),
+        Node("vless", "vless-1", 0, "stable"),
         Node("hysteria2", "hy2-1", 20002, "game"),
         Node("anytls", "anytls-1", 20003, "ai"),
     )
@@ -462,7 +463,7 @@ class LocalApiServer {
                 .put("outbounds", JSONArray(listOf("auto") + nodes.map { it.tag })).put("default", "auto"))
             .put(JSONObject().put("type", "urltest").put("tag", "auto").put("outbounds", JSONArray(nodes.map { it.tag })))
         for (n in nodes) {
-            val o = JSONObject().put("type", n.type).put("tag", n.tag).put("server", "localhost").put("server_port", n.port)
+            val o = JSONObject().put("type", n.type).put("tag", n.tag).put("server", "localhost").put("server_port", if (n.port == 0) server!!.address.port else n.port)
             if (n.type == "vless") o.put("uuid", acc.uuid) else o.put("password", acc.uuid)
             if (n.type != "vless") o.put("tls", JSONObject().put("enabled", true).put("server_name", "localhost"))
             outbounds.put(o)
@@ -473,7 +474,9 @@ class LocalApiServer {
             .put("inbounds", JSONArray().put(JSONObject().put("type", "tun").put("tag", "tun-in")
                 .put("address", JSONArray().put("172.19.0.1/30")).put("auto_route", true)))
             .put("outbounds", outbounds)
-            .put("route", JSONObject().put("final", "select").put("auto_detect_interface", true))
+            .put("route", JSONObject().put("final", "select").put("auto_detect_interface", true)
+                .put("rules", JSONArray().put(JSONObject().put("clash_mode", "Global").put("outbound", "select"))))
+            .put("experimental", JSONObject().put("clash_api", JSONObject().put("default_mode", "Rule")))
             .toString(2)
         val etag = "\"" + sha256(config).take(16) + "\""
         val headers = mutableMapOf("ETag" to etag)

@@ -13,6 +13,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
@@ -21,6 +24,7 @@ import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.stub.LocalApiServer
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
+import org.jetbrains.skia.Surface
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -78,6 +82,13 @@ fun ComposeUiTest.type(label: String, value: String) {
     settle()
 }
 
+/** Taps the point at fractions [x], [y] of the screen, for controls that show no text. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.tapAt(x: Float, y: Float) {
+    onRoot().performTouchInput { click(Offset(width * x, height * y)) }
+    settle()
+}
+
 /** The system back gesture: on the desktop host it is the Escape key. */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.back() {
@@ -85,8 +96,12 @@ fun ComposeUiTest.back() {
     settle()
 }
 
+/** Writes the screen, dialogs and sheets drawn over it, as a PNG. */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.savePng(file: File) {
-    val bitmap = onRoot().captureToImage().asSkiaBitmap()
-    file.writeBytes(Image.makeFromBitmap(bitmap).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    val roots = onAllNodes(isRoot())
+    val layers = (0 until roots.fetchSemanticsNodes().size).map { roots[it].captureToImage().asSkiaBitmap() }
+    val surface = Surface.makeRasterN32Premul(layers[0].width, layers[0].height)
+    layers.forEach { surface.canvas.drawImage(Image.makeFromBitmap(it), 0f, 0f) }
+    file.writeBytes(surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
 }

@@ -28,6 +28,7 @@ class StartApp {
             when {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it[1]) }
+                step.startsWith("tapAt:") -> step.removePrefix("tapAt:").split(",").let { tapAt(it[0].toFloat(), it[1].toFloat()) }
                 step == "back" -> back()
                 else -> error("unknown step: $step")
             }
