@@ -42,16 +42,20 @@ fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
     return activity
 }
 
-/** Waits until the texts on screen stop changing (background work such as network calls ends). */
+/**
+ * Waits until the texts on screen stop changing (background work such as network calls ends);
+ * digits are left out of the comparison, so running timers and countdowns don't hold it up.
+ */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.settle(maxMillis: Long = 10_000) {
     val end = System.currentTimeMillis() + maxMillis
-    var last = screenTexts()
+    fun shown() = screenTexts().map { it.replace(Regex("[0-9]"), "#") }
+    var last = shown()
     var stable = 0
     while (stable < 3 && System.currentTimeMillis() < end) {
-        Thread.sleep(150)
+        Thread.sleep(100)
         waitForIdle()
-        val now = screenTexts()
+        val now = shown()
         if (now == last) stable++ else stable = 0
         last = now
     }
@@ -80,6 +84,21 @@ fun ComposeUiTest.tap(text: String) {
 fun ComposeUiTest.type(label: String, value: String) {
     onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
     settle()
+}
+
+/** Fails unless [text] is on screen, dialogs included. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.assertShown(text: String) {
+    val texts = screenTexts()
+    if (texts.none { it == text || it == "[$text]" }) throw AssertionError("\"$text\" not on screen: $texts")
+}
+
+/** Signs in from the sign-in screen with the email and password given. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.signIn(email: String, password: String) {
+    type("Email", email)
+    type("Password", password)
+    tap("Sign in")
 }
 
 /** Taps the point at fractions [x], [y] of the screen, for controls that show no text. */
