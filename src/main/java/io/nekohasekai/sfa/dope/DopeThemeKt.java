@@ -1,15 +1,42 @@
 package io.nekohasekai.sfa.dope;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import composable.ComposableLambdas;
+
 import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o2.i1_2;
 
 import r1.b2_2;
-import r1.g1_2;
 import r1.k1_2;
-import r1.m1_2;
-import r1.n1_2;
-import r1.o1_2;
 import r1.q1_2;
 import r1.v_2;
 
@@ -22,15 +49,9 @@ import s2.w8_2;
 import s2.y5_2;
 import s2.y8_2;
 
-import s3.k0_2;
 import s3.s0_2;
 
-import wd.p_2;
-import wd.q_2;
-
-import x2.n;
-import x2.r1_2;
-import x2.r_2;
+import x2.ComposerImpl;
 import x2.t2_2;
 
 import y3.h0_2;
@@ -39,13 +60,13 @@ public final class DopeThemeKt {
     /**
      * Built once when the class loads; getHexagonShape returns this same instance on every call.
      */
-    private static final y1.c_2 HexagonShape = new y1.c_2((q_2) (path, size, layoutDirection) -> HexagonShape$lambda$0(
-            (k0_2) path, (r3.e_2) size, (h5.m_2) layoutDirection));
+    private static final GenericShape HexagonShape = new GenericShape((Function3) (path, size, layoutDirection) -> HexagonShape$lambda$0(
+            (Path) path, (Size) size, (LayoutDirection) layoutDirection));
 
-    public static final void CenterMessage_T042LqI(String message, y3.g_2 icon, long iconTint, String title,
-            boolean loading, n composer, int changed, int defaults) {
+    public static final void CenterMessage_T042LqI(String message, ImageVector icon, long iconTint, String title,
+            boolean loading, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(586581499);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1: message at
         // bits 1–3 (mask 6), icon at 4–6 (0x30), iconTint at 7–9 (0x180), title at 10–12 (0xc00)
@@ -58,7 +79,7 @@ public final class DopeThemeKt {
         // (4), title 3 (8) and loading 4 (0x10). message is required and has no bit. An omitted
         // parameter's slot gets both masked bits instead of a test.
         int iconDefault = defaults & 2;
-        y3.g_2 currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             dirty |= 0x30;
             currentIcon = icon;
@@ -106,41 +127,41 @@ public final class DopeThemeKt {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            l3.r_2 boxModifier = r1.c_2.s(q1_2.c, 24);
-            i4.p0_2 boxPolicy = r1.o_2.d(l3.c_2.c0, false);
-            long boxKey = impl.T;
+            Modifier boxModifier = r1.c_2.s(q1_2.c, 24);
+            MeasurePolicy boxPolicy = r1.o_2.d(l3.c_2.c0, false);
+            long boxKey = impl.getCompositeKeyHashCode();
             // This folds the 64-bit value into an int by XOR-ing its two halves, so
             // 0x0000000100000002 gives 3. The same fold is used for every node in this file.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            f3.k_2 boxLocals = impl.l();
-            l3.r_2 boxMaterialized = l3.a_2.c(boxModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap boxLocals = impl.l();
+            Modifier boxMaterialized = l3.a_2.c(boxModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
             }
-            k4.e_2 setPolicy = k4.g_2.f;
+            Function2 setPolicy = k4.g_2.f;
             x2.t_2.F(boxPolicy, setPolicy, impl);
-            k4.e_2 setLocals = k4.g_2.e;
+            Function2 setLocals = k4.g_2.e;
             x2.t_2.F(boxLocals, setLocals, impl);
             Integer boxHashValue = boxHash;
-            k4.e_2 setHash = k4.g_2.g;
+            Function2 setHash = k4.g_2.g;
             x2.t_2.x(impl, boxHashValue, setHash);
-            k4.d_2 hashCheck = k4.g_2.h;
+            Function1 hashCheck = k4.g_2.h;
             x2.t_2.B(impl, hashCheck);
-            k4.e_2 setModifier = k4.g_2.d;
+            Function2 setModifier = k4.g_2.d;
             x2.t_2.F(boxMaterialized, setModifier, impl);
-            l3.h_2 centerHorizontally = l3.c_2.l0;
-            r1.x columnPolicy = v_2.a(r1.h_2.c, centerHorizontally, impl, 48);
-            long columnKey = impl.T;
+            Alignment.Horizontal centerHorizontally = l3.c_2.l0;
+            MeasurePolicy columnPolicy = v_2.a(r1.h_2.c, centerHorizontally, impl, 48);
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            f3.k_2 columnLocals = impl.l();
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 columnMaterialized = l3.a_2.c(base, impl);
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnMaterialized = l3.a_2.c(base, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -197,26 +218,26 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            y3.g_2 finalIcon = currentIcon;
+            ImageVector finalIcon = currentIcon;
             long finalTint = iconTint;
             String finalTitle = currentTitle;
             boolean finalLoading = loading;
             // The resolved values are captured, but changed and defaults go in as received. A
             // rerun therefore resolves omitted parameters again and starts from the caller's
             // slots, not from dirty.
-            scope.d = (nextComposer, flags) -> CenterMessage_T042LqI$lambda$1(message, finalIcon, finalTint, finalTitle,
-                    finalLoading, changed, defaults, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> CenterMessage_T042LqI$lambda$1(message, finalIcon, finalTint, finalTitle,
+                    finalLoading, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x CenterMessage_T042LqI$lambda$1(String message, y3.g_2 icon, long iconTint, String title,
-            boolean loading, int changed, int defaults, n composer, int flags) {
+    private static final Unit CenterMessage_T042LqI$lambda$1(String message, ImageVector icon, long iconTint, String title,
+            boolean loading, int changed, int defaults, Composer composer, int flags) {
         // changed | 1 sets bit 0 before the value goes through x2.t_2.I. The flags argument of the
         // lambda is not used.
-        CenterMessage_T042LqI(message, icon, iconTint, title, loading, composer, x2.t_2.I(changed | 1), defaults);
-        return gd.x.a;
+        CenterMessage_T042LqI(message, icon, iconTint, title, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -226,11 +247,11 @@ public final class DopeThemeKt {
      * built. Default bits 4 through 0x100 belong to parameters 2 to 8; title, onDismiss and
      * content are required.
      */
-    public static final void DopeDialog_5C7aIvE(String title, wd.a_2 onDismiss, y3.g_2 icon, long iconTint,
-            String leading, String confirmText, wd.a_2 onConfirm, long confirmColor, String dismissText, p_2 content,
-            n composer, int changed, int defaults) {
+    public static final void DopeDialog_5C7aIvE(String title, Function0 onDismiss, ImageVector icon, long iconTint,
+            String leading, String confirmText, Function0 onConfirm, long confirmColor, String dismissText, Function2 content,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1174190731);
         if ((changed & 6) == 0) {
             dirty = (impl.f(title) ? 4 : 2) | changed;
@@ -239,7 +260,7 @@ public final class DopeThemeKt {
             dirty |= impl.h(onDismiss) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        y3.g_2 currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             currentIcon = icon;
@@ -288,7 +309,7 @@ public final class DopeThemeKt {
             currentConfirmText = confirmText;
         }
         int onConfirmDefault = defaults & 0x40;
-        wd.a_2 currentOnConfirm;
+        Function0 currentOnConfirm;
         if (onConfirmDefault != 0) {
             dirty |= 0x180000;
             currentOnConfirm = onConfirm;
@@ -315,10 +336,10 @@ public final class DopeThemeKt {
         }
         // Both branches of the check below assign all seven of these, so the restart lambda always
         // sees a value for each.
-        wd.a_2 finalOnConfirm;
+        Function0 finalOnConfirm;
         String finalConfirmText;
         long finalConfirmColor;
-        y3.g_2 finalIcon;
+        ImageVector finalIcon;
         long finalTint;
         String finalLeading;
         String finalDismissText;
@@ -364,13 +385,13 @@ public final class DopeThemeKt {
             }
             impl.q();
             long dialogBg_0d7_KjU = DopeColors.INSTANCE.getDialogBg_0d7_KjU();
-            y1.e_2 shape = y1.f_2.a(16);
-            f3.g_2 dismissButton;
+            RoundedCornerShape shape = y1.f_2.a(16);
+            ComposableLambda dismissButton;
             // With a null dismissText (the default), y5_2.a receives null for the dismiss button.
             if (finalDismissText != null) {
                 impl.Z(-2101021314);
-                dismissButton = f3.m_2.c(-709849524, (p_2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$0(onDismiss,
-                        finalDismissText, (n) nextComposer, (Integer) flags), impl);
+                dismissButton = ComposableLambdas.composableLambda(-709849524, (Function2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$0(onDismiss,
+                        finalDismissText, (Composer) nextComposer, (Integer) flags), impl);
                 impl.p(false);
             } else {
                 impl.Z(-2100877071);
@@ -388,11 +409,11 @@ public final class DopeThemeKt {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4–6) to bits 1–3. dirty >> 9 &
             // 0x380000 moves content's slot (bits 28–30) to bits 19–21; for example 536870912
             // becomes 1048576. 0x6030030 fills three fixed slots, at bits 4–5, 16–17 and 25–26.
-            y5_2.a(onDismiss, f3.m_2.c(-2111414739, (p_2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$1(
-                    finalOnConfirm, onDismiss, finalConfirmText, finalConfirmColor, (n) nextComposer, (Integer) flags),
+            y5_2.a(onDismiss, ComposableLambdas.composableLambda(-2111414739, (Function2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$1(
+                    finalOnConfirm, onDismiss, finalConfirmText, finalConfirmColor, (Composer) nextComposer, (Integer) flags),
                     impl), null, dismissButton,
-                    f3.m_2.c(-899865175, (p_2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$2(finalIcon, finalTint,
-                            finalLeading, title, (n) nextComposer, (Integer) flags), impl), content, shape,
+                    ComposableLambdas.composableLambda(-899865175, (Function2) (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$2(finalIcon, finalTint,
+                            finalLeading, title, (Composer) nextComposer, (Integer) flags), impl), content, shape,
                     dialogBg_0d7_KjU, 0L, 0L, 0L, 0.0F, null, impl, dirty >> 3 & 0xe | 0x6030030 | dirty >> 9 & 0x380000,
                     15892);
         } else {
@@ -407,120 +428,120 @@ public final class DopeThemeKt {
             finalOnConfirm = currentOnConfirm;
             finalConfirmText = currentConfirmText;
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            y3.g_2 restartIcon = finalIcon;
+            ImageVector restartIcon = finalIcon;
             long restartTint = finalTint;
             String restartLeading = finalLeading;
             String restartConfirmText = finalConfirmText;
-            wd.a_2 restartOnConfirm = finalOnConfirm;
+            Function0 restartOnConfirm = finalOnConfirm;
             long restartConfirmColor = finalConfirmColor;
             String restartDismissText = finalDismissText;
-            scope.d = (nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$3(title, onDismiss, restartIcon, restartTint,
+            scope.updateScope((nextComposer, flags) -> DopeDialog_5C7aIvE$lambda$3(title, onDismiss, restartIcon, restartTint,
                     restartLeading, restartConfirmText, restartOnConfirm, restartConfirmColor, restartDismissText,
-                    content, changed, defaults, (n) nextComposer, (Integer) flags);
+                    content, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$0(wd.a_2 onDismiss, String label, n composer, int flags) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$0(Function0 onDismiss, String label, Composer composer, int flags) {
         boolean shouldRun = (flags & 3) != 2;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
             // The dismiss button's action is onDismiss itself, with nothing wrapped around it.
             // 805306368 is 0x30000000, bits 28 and 29, and is fixed: no bits come from a dirty
             // value here.
-            y5_2.n(onDismiss, null, false, null, null, null, f3.m_2.c(-21072529,
-                    (q_2) (rowScope, nestedComposer, nestedFlags) -> DopeDialog_5C7aIvE$lambda$0$0(label,
-                            (n1_2) rowScope, (n) nestedComposer, (Integer) nestedFlags), impl), impl, 805306368, 510);
+            y5_2.n(onDismiss, null, false, null, null, null, ComposableLambdas.composableLambda(-21072529,
+                    (Function3) (rowScope, nestedComposer, nestedFlags) -> DopeDialog_5C7aIvE$lambda$0$0(label,
+                            (RowScope) rowScope, (Composer) nestedComposer, (Integer) nestedFlags), impl), impl, 805306368, 510);
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$0$0(String label, n1_2 rowScope, n composer, int flags) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$0$0(String label, RowScope rowScope, Composer composer, int flags) {
         // 0x11 tests bit 0 and bit 4. The comparison is false only when bit 0 is clear and bit 4
         // is set; the rowScope slot at bits 1–3 is not looked at.
         boolean shouldRun = (flags & 0x11) != 16;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
             e9_2.b(label, null, DopeColors.INSTANCE.getTextSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, impl, 384, 0, 262138);
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$1(wd.a_2 onConfirm, wd.a_2 onDismiss, String label,
-            long color, n composer, int flags) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$1(Function0 onConfirm, Function0 onDismiss, String label,
+            long color, Composer composer, int flags) {
         boolean shouldRun = (flags & 3) != 2;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
             // The non-short-circuit | makes both impl.f calls run every time. Using || would skip
             // the second call whenever the first returns true.
             boolean invalid = impl.f(onConfirm) | impl.f(onDismiss);
             Object onClick = impl.N();
             // A new click lambda is built and passed to impl.i0 only when an impl.f call returns
-            // true or impl.N() gives the x2.m_2.a marker. Otherwise the value from impl.N() is
+            // true or impl.N() gives the Composer.Companion.getEmpty() marker. Otherwise the value from impl.N() is
             // used as it is.
-            if (invalid || onClick == x2.m_2.a) {
-                onClick = (wd.a_2) () -> DopeDialog_5C7aIvE$lambda$1$0$0(onConfirm, onDismiss);
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) () -> DopeDialog_5C7aIvE$lambda$1$0$0(onConfirm, onDismiss);
                 impl.i0(onClick);
             }
-            y5_2.n((wd.a_2) onClick, null, false, null, null, null,
-                    f3.m_2.c(1481721104,
-                    (q_2) (rowScope, nestedComposer, nestedFlags) -> DopeDialog_5C7aIvE$lambda$1$1(label, color,
-                            (n1_2) rowScope, (n) nestedComposer, (Integer) nestedFlags),
+            y5_2.n((Function0) onClick, null, false, null, null, null,
+                    ComposableLambdas.composableLambda(1481721104,
+                    (Function3) (rowScope, nestedComposer, nestedFlags) -> DopeDialog_5C7aIvE$lambda$1$1(label, color,
+                            (RowScope) rowScope, (Composer) nestedComposer, (Integer) nestedFlags),
                     impl), impl, 805306368, 510);
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
     // Falls back to the dismiss action when no confirm action is given.
-    private static final gd.x DopeDialog_5C7aIvE$lambda$1$0$0(wd.a_2 onConfirm, wd.a_2 onDismiss) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$1$0$0(Function0 onConfirm, Function0 onDismiss) {
         if (onConfirm != null) {
             onConfirm.invoke();
         } else {
             onDismiss.invoke();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$1$1(String label, long color, n1_2 rowScope, n composer,
+    private static final Unit DopeDialog_5C7aIvE$lambda$1$1(String label, long color, RowScope rowScope, Composer composer,
             int flags) {
         boolean shouldRun = (flags & 0x11) != 16;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
             e9_2.b(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$2(y3.g_2 icon, long iconTint, String leading, String title,
-            n composer, int flags) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$2(ImageVector icon, long iconTint, String leading, String title,
+            Composer composer, int flags) {
         boolean shouldRun = (flags & 3) != 2;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
-            l3.i_2 centerVertically = l3.c_2.i0;
-            m1_2 rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
-            long rowKey = impl.T;
+            Alignment.Vertical centerVertically = l3.c_2.i0;
+            MeasurePolicy rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
+            long rowKey = impl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            f3.k_2 rowLocals = impl.l();
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 rowMaterialized = l3.a_2.c(base, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap rowLocals = impl.l();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = l3.a_2.c(base, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -555,15 +576,15 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x DopeDialog_5C7aIvE$lambda$3(String title, wd.a_2 onDismiss, y3.g_2 icon, long iconTint,
-            String leading, String confirmText, wd.a_2 onConfirm, long confirmColor, String dismissText, p_2 content,
-            int changed, int defaults, n composer, int flags) {
+    private static final Unit DopeDialog_5C7aIvE$lambda$3(String title, Function0 onDismiss, ImageVector icon, long iconTint,
+            String leading, String confirmText, Function0 onConfirm, long confirmColor, String dismissText, Function2 content,
+            int changed, int defaults, Composer composer, int flags) {
         DopeDialog_5C7aIvE(title, onDismiss, icon, iconTint, leading, confirmText, onConfirm, confirmColor, dismissText,
-                content, composer, x2.t_2.I(changed | 1), defaults);
-        return gd.x.a;
+                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -571,9 +592,9 @@ public final class DopeThemeKt {
      * layout is a gradient box holding a column: a header row with the back button, the title and
      * optional actions, then a body column, then the optional bottom content.
      */
-    public static final void DopePage(String title, wd.a_2 onBack, q_2 actions, p_2 bottomContent, q_2 content,
-            n composer, int changed, int defaults) {
-        r_2 impl = (r_2) composer;
+    public static final void DopePage(String title, Function0 onBack, Function3 actions, Function2 bottomContent, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1025384593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,7 +606,7 @@ public final class DopeThemeKt {
             dirty |= impl.h(onBack) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        q_2 currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             currentActions = actions;
@@ -596,7 +617,7 @@ public final class DopeThemeKt {
             currentActions = actions;
         }
         int bottomDefault = defaults & 8;
-        p_2 currentBottom;
+        Function2 currentBottom;
         if (bottomDefault != 0) {
             dirty |= 0xc00;
             currentBottom = bottomContent;
@@ -616,43 +637,43 @@ public final class DopeThemeKt {
             if (bottomDefault != 0) {
                 currentBottom = null;
             }
-            r1.f0_2 fillMaxSize = q1_2.c;
+            Modifier fillMaxSize = q1_2.c;
             DopeColors colors = DopeColors.INSTANCE;
-            l3.r_2 backgroundModifier = l1.o_2.f(fillMaxSize, colors.getPageGradient());
-            i4.p0_2 boxPolicy = r1.o_2.d(l3.c_2.X, false);
-            long boxKey = impl.T;
+            Modifier backgroundModifier = l1.o_2.f(fillMaxSize, colors.getPageGradient());
+            MeasurePolicy boxPolicy = r1.o_2.d(l3.c_2.X, false);
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            f3.k_2 boxLocals = impl.l();
-            l3.r_2 boxMaterialized = l3.a_2.c(backgroundModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap boxLocals = impl.l();
+            Modifier boxMaterialized = l3.a_2.c(backgroundModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
             }
-            k4.e_2 setPolicy = k4.g_2.f;
+            Function2 setPolicy = k4.g_2.f;
             x2.t_2.F(boxPolicy, setPolicy, impl);
-            k4.e_2 setLocals = k4.g_2.e;
+            Function2 setLocals = k4.g_2.e;
             x2.t_2.F(boxLocals, setLocals, impl);
             Integer boxHashValue = boxHash;
-            k4.e_2 setHash = k4.g_2.g;
+            Function2 setHash = k4.g_2.g;
             x2.t_2.x(impl, boxHashValue, setHash);
-            k4.d_2 hashCheck = k4.g_2.h;
+            Function1 hashCheck = k4.g_2.h;
             x2.t_2.B(impl, hashCheck);
-            k4.e_2 setModifier = k4.g_2.d;
+            Function2 setModifier = k4.g_2.d;
             x2.t_2.F(boxMaterialized, setModifier, impl);
             WeakHashMap insetsCache = b2_2.w;
-            l3.r_2 insetsModifier = r1.c_2.A(fillMaxSize, r1.b_2.f(impl).g);
-            r1.b_2 top = r1.h_2.c;
-            l3.h_2 start = l3.c_2.k0;
-            r1.x columnPolicy = v_2.a(top, start, impl, 0);
-            long columnKey = impl.T;
+            Modifier insetsModifier = r1.c_2.A(fillMaxSize, r1.b_2.f(impl).g);
+            Arrangement.Vertical top = r1.h_2.c;
+            Alignment.Horizontal start = l3.c_2.k0;
+            MeasurePolicy columnPolicy = v_2.a(top, start, impl, 0);
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            f3.k_2 columnLocals = impl.l();
-            l3.r_2 columnMaterialized = l3.a_2.c(insetsModifier, impl);
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier columnMaterialized = l3.a_2.c(insetsModifier, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -661,20 +682,20 @@ public final class DopeThemeKt {
             x2.t_2.F(columnLocals, setLocals, impl);
             l2.b_2.E(columnHash, impl, setHash, impl, hashCheck);
             x2.t_2.F(columnMaterialized, setModifier, impl);
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 fillWidth = q1_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = q1_2.d(base, 1.0F);
             // gap is shared by the header's horizontal padding and the spacer after the back
             // button, so changing it moves both.
             float gap = 12;
-            l3.r_2 headerModifier = r1.c_2.v(fillWidth, gap, 8, gap, 4);
-            l3.i_2 centerVertically = l3.c_2.i0;
-            m1_2 rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
-            long rowKey = impl.T;
+            Modifier headerModifier = r1.c_2.v(fillWidth, gap, 8, gap, 4);
+            Alignment.Vertical centerVertically = l3.c_2.i0;
+            MeasurePolicy rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
+            long rowKey = impl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            f3.k_2 rowLocals = impl.l();
-            l3.r_2 rowMaterialized = l3.a_2.c(headerModifier, impl);
+            CompositionLocalMap rowLocals = impl.l();
+            Modifier rowMaterialized = l3.a_2.c(headerModifier, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -689,12 +710,12 @@ public final class DopeThemeKt {
             r1.c_2.e(q1_2.o(base, gap), impl);
             long textPrimary_0d7_KjU = colors.getTextPrimary_0d7_KjU();
             long fontSize = s8.t_2.v(20);
-            z4.j_2 titleWeight = z4.j_2.d0;
-            o1_2 rowScope = o1_2.a;
+            FontWeight titleWeight = z4.j_2.d0;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // title's slot stays in bits 1–3 for the first argument. The title is wrapped in
-            // rowScope.a(base, true), so it takes the room left between the button and the
+            // rowScope.weight(base, 1.0F, true), so it takes the room left between the button and the
             // actions.
-            e9_2.b(title, rowScope.a(base, true), textPrimary_0d7_KjU, fontSize, titleWeight, 0L, null, null, 0L, 2,
+            e9_2.b(title, rowScope.weight(base, 1.0F, true), textPrimary_0d7_KjU, fontSize, titleWeight, 0L, null, null, 0L, 2,
                     false, 1, 0, null, impl, dirty & 0xe | 0x186180, 24960, 241576);
             if (currentActions != null) {
                 impl.Z(729032248);
@@ -708,14 +729,14 @@ public final class DopeThemeKt {
             }
             impl.p(false);
             impl.p(true);
-            l3.r_2 bodyModifier = o2.c_2.D(base);
-            r1.x bodyPolicy = v_2.a(top, start, impl, 0);
-            long bodyKey = impl.T;
+            Modifier bodyModifier = o2.c_2.D(base);
+            MeasurePolicy bodyPolicy = v_2.a(top, start, impl, 0);
+            long bodyKey = impl.getCompositeKeyHashCode();
             int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
-            f3.k_2 bodyLocals = impl.l();
-            l3.r_2 bodyMaterialized = l3.a_2.c(bodyModifier, impl);
+            CompositionLocalMap bodyLocals = impl.l();
+            Modifier bodyMaterialized = l3.a_2.c(bodyModifier, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -729,7 +750,7 @@ public final class DopeThemeKt {
             // bottomContent's 2048 becomes 4.
             int dirtyShifted = dirty >> 9;
             Integer contentFlags = dirtyShifted & 0x70 | 6;
-            content.invoke(r1.z_2.a, impl, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, impl, contentFlags);
             impl.p(true);
             if (currentBottom != null) {
                 impl.Z(-41332357);
@@ -745,23 +766,23 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            q_2 finalActions = currentActions;
-            p_2 finalBottom = currentBottom;
-            scope.d = (nextComposer, flags) -> DopePage$lambda$1(title, onBack, finalActions, finalBottom, content,
-                    changed, defaults, (n) nextComposer, (Integer) flags);
+            Function3 finalActions = currentActions;
+            Function2 finalBottom = currentBottom;
+            scope.updateScope((nextComposer, flags) -> DopePage$lambda$1(title, onBack, finalActions, finalBottom, content,
+                    changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x DopePage$lambda$1(String title, wd.a_2 onBack, q_2 actions, p_2 bottomContent,
-            q_2 content, int changed, int defaults, n composer, int flags) {
-        DopePage(title, onBack, actions, bottomContent, content, composer, x2.t_2.I(changed | 1), defaults);
-        return gd.x.a;
+    private static final Unit DopePage$lambda$1(String title, Function0 onBack, Function3 actions, Function2 bottomContent,
+            Function3 content, int changed, int defaults, Composer composer, int flags) {
+        DopePage(title, onBack, actions, bottomContent, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void GlassCard(l3.r_2 modifier, q_2 content, n composer, int changed, int defaults) {
-        r_2 impl = (r_2) composer;
+    public static final void GlassCard(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1894028491);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -775,35 +796,35 @@ public final class DopeThemeKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.h(content) ? 32 : 16;
         }
-        l3.r_2 currentModifier;
+        Modifier currentModifier;
         if (impl.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            // An omitted modifier becomes l3.o_2.a only on this branch; on the other branch the
+            // An omitted modifier becomes Modifier.Companion only on this branch; on the other branch the
             // passed value is kept and captured.
             if (modifierDefault != 0) {
-                currentModifier = l3.o_2.a;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
-            l3.r_2 fillWidth = q1_2.d(currentModifier, 1.0F);
+            Modifier fillWidth = q1_2.d(currentModifier, 1.0F);
             float radius = 16;
-            l3.r_2 clipped = p3.f_2.b(fillWidth, y1.f_2.a(radius));
+            Modifier clipped = p3.f_2.b(fillWidth, y1.f_2.a(radius));
             DopeColors colors = DopeColors.INSTANCE;
-            l3.r_2 cardModifier = l1.o_2.h(l1.o_2.g(clipped, colors.getWhite05_0d7_KjU(), s3.z_2.b), 1,
+            Modifier cardModifier = l1.o_2.h(l1.o_2.g(clipped, colors.getWhite05_0d7_KjU(), s3.z_2.b), 1,
                     colors.getGlassBorder_0d7_KjU(), y1.f_2.a(radius));
             // content's slot is moved up here (bits 4–6 to 10–12) and moved back down by the same
             // 6 bits before content is invoked, so it reaches content unchanged: 32 << 6 = 2048,
             // and 2048 >> 6 = 32.
             int columnFlags = dirty << 6 & 0x1c00;
-            r1.x columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
-            long columnKey = impl.T;
+            MeasurePolicy columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
+            long columnKey = impl.getCompositeKeyHashCode();
             // The operands are in the other order than in the rest of the file, but XOR is
             // commutative, so the value is the same fold.
             int columnHash = (int) (columnKey >>> 32 ^ columnKey);
-            f3.k_2 columnLocals = impl.l();
-            l3.r_2 columnMaterialized = l3.a_2.c(cardModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier columnMaterialized = l3.a_2.c(cardModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -814,28 +835,28 @@ public final class DopeThemeKt {
             x2.t_2.B(impl, k4.g_2.h);
             x2.t_2.F(columnMaterialized, k4.g_2.d, impl);
             Integer contentFlags = columnFlags >> 6 & 0x70 | 6;
-            content.invoke(r1.z_2.a, impl, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, impl, contentFlags);
             impl.p(true);
         } else {
             impl.T();
             currentModifier = modifier;
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            scope.d = (nextComposer, flags) -> GlassCard$lambda$0(currentModifier, content, changed, defaults,
-                    (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> GlassCard$lambda$0(currentModifier, content, changed, defaults,
+                    (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x GlassCard$lambda$0(l3.r_2 modifier, q_2 content, int changed, int defaults, n composer,
+    private static final Unit GlassCard$lambda$0(Modifier modifier, Function3 content, int changed, int defaults, Composer composer,
             int flags) {
-        GlassCard(modifier, content, composer, x2.t_2.I(changed | 1), defaults);
-        return gd.x.a;
+        GlassCard(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void GlassIconButton_FNF3uiM(y3.g_2 icon, wd.a_2 onClick, long tint, n composer, int changed,
+    public static final void GlassIconButton_FNF3uiM(ImageVector icon, Function0 onClick, long tint, Composer composer, int changed,
             int defaults) {
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(383491108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,17 +880,17 @@ public final class DopeThemeKt {
                 tint = DopeColors.INSTANCE.getTextPrimary_0d7_KjU();
             }
             float buttonSize = 42;
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 buttonModifier = l1.o_2.k(l1.o_2.g(p3.f_2.b(q1_2.k(base, buttonSize), y1.f_2.a),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier buttonModifier = l1.o_2.k(l1.o_2.g(p3.f_2.b(q1_2.k(base, buttonSize), y1.f_2.a),
                     DopeColors.INSTANCE.getGlass_0d7_KjU(), s3.z_2.b), false, null, onClick, 15);
-            i4.p0_2 boxPolicy = r1.o_2.d(l3.c_2.c0, false);
-            long boxKey = impl.T;
+            MeasurePolicy boxPolicy = r1.o_2.d(l3.c_2.c0, false);
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            f3.k_2 boxLocals = impl.l();
-            l3.r_2 boxMaterialized = l3.a_2.c(buttonModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap boxLocals = impl.l();
+            Modifier boxMaterialized = l3.a_2.c(buttonModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -886,28 +907,28 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
             long finalTint = tint;
-            scope.d = (nextComposer, flags) -> GlassIconButton_FNF3uiM$lambda$1(icon, onClick, finalTint, changed,
-                    defaults, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> GlassIconButton_FNF3uiM$lambda$1(icon, onClick, finalTint, changed,
+                    defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x GlassIconButton_FNF3uiM$lambda$1(y3.g_2 icon, wd.a_2 onClick, long tint, int changed,
-            int defaults, n composer, int flags) {
-        GlassIconButton_FNF3uiM(icon, onClick, tint, composer, x2.t_2.I(changed | 1), defaults);
-        return gd.x.a;
+    private static final Unit GlassIconButton_FNF3uiM$lambda$1(ImageVector icon, Function0 onClick, long tint, int changed,
+            int defaults, Composer composer, int flags) {
+        GlassIconButton_FNF3uiM(icon, onClick, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     // Six corners 60 degrees apart, starting at -30 degrees, with a radius of half the width.
-    private static final gd.x HexagonShape$lambda$0(k0_2 path, r3.e_2 size, h5.m_2 layoutDirection) {
-        // size.a holds two floats as raw bits: the high 32 bits give the value used for x and the
+    private static final Unit HexagonShape$lambda$0(Path path, Size size, LayoutDirection layoutDirection) {
+        // size.getPackedValue() holds two floats as raw bits: the high 32 bits give the value used for x and the
         // radius, the low 32 bits the value used for y. Corners reach centerY ± radius, so a
         // height below the width puts the 90° and 270° corners outside the size. For example, a
         // 100 by 60 size gives y = 80 for the 90° corner.
-        float radius = Float.intBitsToFloat((int) (size.a >> 32)) / 2.0F;
-        long packedSize = size.a;
+        float radius = Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) / 2.0F;
+        long packedSize = size.getPackedValue();
         float centerX = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0F;
         float centerY = Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) / 2.0F;
         for (int corner = 0; corner < 6; corner++) {
@@ -918,19 +939,19 @@ public final class DopeThemeKt {
             double angle = (corner * 60 - 30) * 0.017453292519943295;
             float x = (float) Math.cos(angle) * radius + centerX;
             float y = (float) Math.sin(angle) * radius + centerY;
-            s3.h_2 androidPath = (s3.h_2) path;
+            Path androidPath = path;
             if (corner == 0) {
-                androidPath.d(x, y);
+                androidPath.moveTo(x, y);
             } else {
-                androidPath.c(x, y);
+                androidPath.lineTo(x, y);
             }
         }
-        ((s3.h_2) path).a();
-        return gd.x.a;
+        path.close();
+        return Unit.INSTANCE;
     }
 
-    public static final void IconBox_RPmYEkk(y3.g_2 icon, long tint, n composer, int changed) {
-        r_2 impl = (r_2) composer;
+    public static final void IconBox_RPmYEkk(ImageVector icon, long tint, Composer composer, int changed) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(1963493477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -943,16 +964,16 @@ public final class DopeThemeKt {
         }
         // 18 = 2 + 16, the lower bits of the icon and tint slots.
         if (impl.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 boxModifier = l1.o_2.g(p3.f_2.b(q1_2.k(base, 32), y1.f_2.a(9)), s3.s_2.b(0.15F, tint), s3.z_2.b);
-            i4.p0_2 boxPolicy = r1.o_2.d(l3.c_2.c0, false);
-            long boxKey = impl.T;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = l1.o_2.g(p3.f_2.b(q1_2.k(base, 32), y1.f_2.a(9)), s3.s_2.b(0.15F, tint), s3.z_2.b);
+            MeasurePolicy boxPolicy = r1.o_2.d(l3.c_2.c0, false);
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            f3.k_2 boxLocals = impl.l();
-            l3.r_2 boxMaterialized = l3.a_2.c(boxModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap boxLocals = impl.l();
+            Modifier boxMaterialized = l3.a_2.c(boxModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -970,26 +991,26 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            scope.d = (nextComposer, flags) -> IconBox_RPmYEkk$lambda$1(icon, tint, changed, (n) nextComposer,
-                    (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> IconBox_RPmYEkk$lambda$1(icon, tint, changed, (Composer) nextComposer,
+                    (Integer) flags));
         }
     }
 
-    private static final gd.x IconBox_RPmYEkk$lambda$1(y3.g_2 icon, long tint, int changed, n composer, int flags) {
-        IconBox_RPmYEkk(icon, tint, composer, x2.t_2.I(changed | 1));
-        return gd.x.a;
+    private static final Unit IconBox_RPmYEkk$lambda$1(ImageVector icon, long tint, int changed, Composer composer, int flags) {
+        IconBox_RPmYEkk(icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
-     * Defaults when omitted: modifier l3.o_2.a, enabled true, color DopeColors accent and height
+     * Defaults when omitted: modifier Modifier.Companion, enabled true, color DopeColors accent and height
      * 48. The height is applied on top of the modifier, so both end up on buttonModifier.
      */
-    public static final void PrimaryButton_jgcpOPg(String text, wd.a_2 onClick, l3.r_2 modifier, boolean enabled,
-            long color, float height, n composer, int changed, int defaults) {
+    public static final void PrimaryButton_jgcpOPg(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            long color, float height, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-634821419);
         if ((changed & 6) == 0) {
             dirty = (impl.f(text) ? 4 : 2) | changed;
@@ -998,7 +1019,7 @@ public final class DopeThemeKt {
             dirty |= impl.h(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        l3.r_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1029,7 +1050,7 @@ public final class DopeThemeKt {
         // 74898 = 9362 + 65536, the lower bits of six slots, text through height.
         if (impl.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = l3.o_2.a;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -1040,14 +1061,14 @@ public final class DopeThemeKt {
             if (heightDefault != 0) {
                 height = 48;
             }
-            l3.r_2 buttonModifier = q1_2.e(currentModifier, height);
-            y1.e_2 shape = y1.f_2.a(14);
-            g1_2 contentPadding = a0_2.a;
+            Modifier buttonModifier = q1_2.e(currentModifier, height);
+            RoundedCornerShape shape = y1.f_2.a(14);
+            PaddingValues contentPadding = a0_2.a;
             long contentColor = s3.s_2.d;
-            s2.z_2 buttonColors = a0_2.a(color, contentColor, s3.s_2.b(0.45F, color), s3.s_2.b(0.7F, contentColor),
+            ButtonColors buttonColors = a0_2.a(color, contentColor, s3.s_2.b(0.45F, color), s3.s_2.b(0.7F, contentColor),
                     impl, 0);
-            f3.g_2 label = f3.m_2.c(1623611589, (q_2) (rowScope, nextComposer, flags) -> PrimaryButton_jgcpOPg$lambda$0(
-                    text, (n1_2) rowScope, (n) nextComposer, (Integer) flags), impl);
+            ComposableLambda label = ComposableLambdas.composableLambda(1623611589, (Function3) (rowScope, nextComposer, flags) -> PrimaryButton_jgcpOPg$lambda$0(
+                    text, (RowScope) rowScope, (Composer) nextComposer, (Integer) flags), impl);
             int shifted = dirty >> 3;
             // shifted moves onClick (bits 4–6) to bits 1–3 and enabled (bits 10–12) to bits 7–9,
             // the slots of the first and third arguments. modifier's slot is dropped because the
@@ -1057,39 +1078,39 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            l3.r_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             long finalColor = color;
             float finalHeight = height;
-            scope.d = (nextComposer, flags) -> PrimaryButton_jgcpOPg$lambda$1(text, onClick, finalModifier,
-                    finalEnabled, finalColor, finalHeight, changed, defaults, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> PrimaryButton_jgcpOPg$lambda$1(text, onClick, finalModifier,
+                    finalEnabled, finalColor, finalHeight, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x PrimaryButton_jgcpOPg$lambda$0(String text, n1_2 rowScope, n composer, int flags) {
+    private static final Unit PrimaryButton_jgcpOPg$lambda$0(String text, RowScope rowScope, Composer composer, int flags) {
         boolean shouldRun = (flags & 0x11) != 16;
         int force = flags & 1;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         if (impl.Q(force, shouldRun)) {
             e9_2.b(text, null, 0L, s8.t_2.v(15), z4.j_2.d0, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
                     262062);
         } else {
             impl.T();
         }
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x PrimaryButton_jgcpOPg$lambda$1(String text, wd.a_2 onClick, l3.r_2 modifier,
-            boolean enabled, long color, float height, int changed, int defaults, n composer, int flags) {
-        PrimaryButton_jgcpOPg(text, onClick, modifier, enabled, color, height, composer, x2.t_2.I(changed | 1),
+    private static final Unit PrimaryButton_jgcpOPg$lambda$1(String text, Function0 onClick, Modifier modifier,
+            boolean enabled, long color, float height, int changed, int defaults, Composer composer, int flags) {
+        PrimaryButton_jgcpOPg(text, onClick, modifier, enabled, color, height, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void SectionHeader(String text, n composer, int changed) {
-        r_2 impl = (r_2) composer;
+    public static final void SectionHeader(String text, Composer composer, int changed) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-143216543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1101,28 +1122,28 @@ public final class DopeThemeKt {
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
             long textSecondary_0d7_KjU = DopeColors.INSTANCE.getTextSecondary_0d7_KjU();
             long fontSize = s8.t_2.v(12);
-            z4.j_2 headerWeight = z4.j_2.d0;
+            FontWeight headerWeight = z4.j_2.d0;
             long letterSpacing = s8.t_2.v(1);
-            e9_2.b(text, r1.c_2.w(l3.o_2.a, 6, 0.0F, 0.0F, 10, 6), textSecondary_0d7_KjU, fontSize, headerWeight,
+            e9_2.b(text, r1.c_2.w(Modifier.Companion, 6, 0.0F, 0.0F, 10, 6), textSecondary_0d7_KjU, fontSize, headerWeight,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x61861b0, 0, 261800);
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            scope.d = (nextComposer, flags) -> SectionHeader$lambda$0(text, changed, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> SectionHeader$lambda$0(text, changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x SectionHeader$lambda$0(String text, int changed, n composer, int flags) {
-        SectionHeader(text, composer, x2.t_2.I(changed | 1));
-        return gd.x.a;
+    private static final Unit SectionHeader$lambda$0(String text, int changed, Composer composer, int flags) {
+        SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void SwitchTile_OadGlvw(y3.g_2 icon, long tint, String title, String subtitle,
-            boolean checked, wd.l_2 onCheckedChange, n composer, int changed, int defaults) {
+    public static final void SwitchTile_OadGlvw(ImageVector icon, long tint, String title, String subtitle,
+            boolean checked, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1917034768);
         if ((changed & 6) == 0) {
             dirty = (impl.f(icon) ? 4 : 2) | changed;
@@ -1156,31 +1177,31 @@ public final class DopeThemeKt {
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
             }
-            l3.o_2 base = l3.o_2.a;
-            l3.r_2 rowModifier = r1.c_2.t(q1_2.d(base, 1.0F), 12, 8);
-            l3.i_2 centerVertically = l3.c_2.i0;
-            m1_2 rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
-            long rowKey = impl.T;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = r1.c_2.t(q1_2.d(base, 1.0F), 12, 8);
+            Alignment.Vertical centerVertically = l3.c_2.i0;
+            MeasurePolicy rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
+            long rowKey = impl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            f3.k_2 rowLocals = impl.l();
-            l3.r_2 rowMaterialized = l3.a_2.c(rowModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap rowLocals = impl.l();
+            Modifier rowMaterialized = l3.a_2.c(rowModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
             }
-            k4.e_2 setPolicy = k4.g_2.f;
+            Function2 setPolicy = k4.g_2.f;
             x2.t_2.F(rowPolicy, setPolicy, impl);
-            k4.e_2 setLocals = k4.g_2.e;
+            Function2 setLocals = k4.g_2.e;
             x2.t_2.F(rowLocals, setLocals, impl);
             Integer rowHashValue = rowHash;
-            k4.e_2 setHash = k4.g_2.g;
+            Function2 setHash = k4.g_2.g;
             x2.t_2.x(impl, rowHashValue, setHash);
-            k4.d_2 hashCheck = k4.g_2.h;
+            Function1 hashCheck = k4.g_2.h;
             x2.t_2.B(impl, hashCheck);
-            k4.e_2 setModifier = k4.g_2.d;
+            Function2 setModifier = k4.g_2.d;
             x2.t_2.F(rowMaterialized, setModifier, impl);
             // dirty & 0x7e keeps bits 1–6, the icon and tint slots. These are IconBox's first two
             // parameters in the same positions, so no shift is needed.
@@ -1191,14 +1212,14 @@ public final class DopeThemeKt {
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.x0_2 weightModifier = new r1.x0_2(1.0F, true);
-            r1.x columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
-            long columnKey = impl.T;
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            f3.k_2 columnLocals = impl.l();
-            l3.r_2 columnMaterialized = l3.a_2.c(weightModifier, impl);
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier columnMaterialized = l3.a_2.c(weightModifier, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -1264,25 +1285,25 @@ public final class DopeThemeKt {
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
             String finalSubtitle = currentSubtitle;
-            scope.d = (nextComposer, flags) -> SwitchTile_OadGlvw$lambda$1(icon, tint, title, finalSubtitle, checked,
-                    onCheckedChange, changed, defaults, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> SwitchTile_OadGlvw$lambda$1(icon, tint, title, finalSubtitle, checked,
+                    onCheckedChange, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x SwitchTile_OadGlvw$lambda$1(y3.g_2 icon, long tint, String title, String subtitle,
-            boolean checked, wd.l_2 onCheckedChange, int changed, int defaults, n composer, int flags) {
-        SwitchTile_OadGlvw(icon, tint, title, subtitle, checked, onCheckedChange, composer, x2.t_2.I(changed | 1),
+    private static final Unit SwitchTile_OadGlvw$lambda$1(ImageVector icon, long tint, String title, String subtitle,
+            boolean checked, Function1 onCheckedChange, int changed, int defaults, Composer composer, int flags) {
+        SwitchTile_OadGlvw(icon, tint, title, subtitle, checked, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void Tile_oC9nPe0(y3.g_2 icon, long tint, String title, String subtitle, String value,
-            boolean showChevron, wd.a_2 onClick, n composer, int changed, int defaults) {
+    public static final void Tile_oC9nPe0(ImageVector icon, long tint, String title, String subtitle, String value,
+            boolean showChevron, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2 impl = (r_2) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1847463142);
         if ((changed & 6) == 0) {
             dirty = (impl.f(icon) ? 4 : 2) | changed;
@@ -1317,7 +1338,7 @@ public final class DopeThemeKt {
             dirty |= impl.g(showChevron) ? 131072 : 65536;
         }
         int onClickDefault = defaults & 0x40;
-        wd.a_2 currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180000;
             currentOnClick = onClick;
@@ -1341,36 +1362,36 @@ public final class DopeThemeKt {
             if (onClickDefault != 0) {
                 currentOnClick = null;
             }
-            l3.o_2 base = l3.o_2.a;
+            Modifier.Companion base = Modifier.Companion;
             // Without an onClick the row chains base instead of l1.o_2.k, so only a row with a
             // callback gets that extra modifier.
-            l3.r_2 clickModifier = q1_2.d(base, 1.0F).h(currentOnClick != null
+            Modifier clickModifier = q1_2.d(base, 1.0F).then(currentOnClick != null
                     ? l1.o_2.k(base, false, null, currentOnClick, 15) : base);
             float spacing = 14;
-            l3.r_2 rowModifier = r1.c_2.t(clickModifier, 12, spacing);
-            l3.i_2 centerVertically = l3.c_2.i0;
-            m1_2 rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
-            long rowKey = impl.T;
+            Modifier rowModifier = r1.c_2.t(clickModifier, 12, spacing);
+            Alignment.Vertical centerVertically = l3.c_2.i0;
+            MeasurePolicy rowPolicy = k1_2.a(r1.h_2.a, centerVertically, impl, 48);
+            long rowKey = impl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            f3.k_2 rowLocals = impl.l();
-            l3.r_2 rowMaterialized = l3.a_2.c(rowModifier, impl);
-            k4.f_2 nodeFactory = k4.g_2.b;
+            CompositionLocalMap rowLocals = impl.l();
+            Modifier rowMaterialized = l3.a_2.c(rowModifier, impl);
+            Function0 nodeFactory = k4.g_2.b;
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
             }
-            k4.e_2 setPolicy = k4.g_2.f;
+            Function2 setPolicy = k4.g_2.f;
             x2.t_2.F(rowPolicy, setPolicy, impl);
-            k4.e_2 setLocals = k4.g_2.e;
+            Function2 setLocals = k4.g_2.e;
             x2.t_2.F(rowLocals, setLocals, impl);
             Integer rowHashValue = rowHash;
-            k4.e_2 setHash = k4.g_2.g;
+            Function2 setHash = k4.g_2.g;
             x2.t_2.x(impl, rowHashValue, setHash);
-            k4.d_2 hashCheck = k4.g_2.h;
+            Function1 hashCheck = k4.g_2.h;
             x2.t_2.B(impl, hashCheck);
-            k4.e_2 setModifier = k4.g_2.d;
+            Function2 setModifier = k4.g_2.d;
             x2.t_2.F(rowMaterialized, setModifier, impl);
             // dirty & 0x7e passes the icon and tint slots (bits 1–6) straight to IconBox, whose
             // first two parameters match.
@@ -1379,14 +1400,14 @@ public final class DopeThemeKt {
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.x0_2 weightModifier = new r1.x0_2(1.0F, true);
-            r1.x columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
-            long columnKey = impl.T;
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = v_2.a(r1.h_2.c, l3.c_2.k0, impl, 0);
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            f3.k_2 columnLocals = impl.l();
-            l3.r_2 columnMaterialized = l3.a_2.c(weightModifier, impl);
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier columnMaterialized = l3.a_2.c(weightModifier, impl);
             impl.c0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.l0();
@@ -1428,7 +1449,7 @@ public final class DopeThemeKt {
                 impl.Z(-1676198706);
                 r1.c_2.e(q1_2.o(base, 6), impl);
                 // Chevron icon is built once and cached in the icon holder.
-                y3.g_2 chevron = o2.g1_2.t;
+                ImageVector chevron = o2.g1_2.t;
                 if (chevron == null) {
                     // The path coordinates below all lie inside the 24 by 24 box given to the
                     // builder.
@@ -1466,19 +1487,19 @@ public final class DopeThemeKt {
             impl.T();
             currentValue = value;
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
             String finalSubtitle = currentSubtitle;
             String finalValue = currentValue;
             boolean finalShowChevron = showChevron;
-            wd.a_2 finalOnClick = currentOnClick;
-            scope.d = (nextComposer, flags) -> Tile_oC9nPe0$lambda$1(icon, tint, title, finalSubtitle, finalValue,
-                    finalShowChevron, finalOnClick, changed, defaults, (n) nextComposer, (Integer) flags);
+            Function0 finalOnClick = currentOnClick;
+            scope.updateScope((nextComposer, flags) -> Tile_oC9nPe0$lambda$1(icon, tint, title, finalSubtitle, finalValue,
+                    finalShowChevron, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    public static final void TileDivider(n composer, int changed) {
-        r_2 impl = (r_2) composer;
+    public static final void TileDivider(Composer composer, int changed) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.a0(-1915315733);
         // There are no parameter slots, so only changed itself is tested: any nonzero value,
         // including bit 0 from the restart lambda, makes the second argument true.
@@ -1486,30 +1507,30 @@ public final class DopeThemeKt {
             // 58 = 12 + 32 + 14: the first value passed to r1.c_2.t in Tile, the IconBox size and
             // the spacer after it. The divider lines up with the tile text only while these stay
             // in step.
-            y5_2.g(r1.c_2.w(l3.o_2.a, 58, 0.0F, 0.0F, 0.0F, 14), 1, DopeColors.INSTANCE.getDivider_0d7_KjU(), impl, 438,
+            y5_2.g(r1.c_2.w(Modifier.Companion, 58, 0.0F, 0.0F, 0.0F, 14), 1, DopeColors.INSTANCE.getDivider_0d7_KjU(), impl, 438,
                     0);
         } else {
             impl.T();
         }
-        r1_2 scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
-            scope.d = (nextComposer, flags) -> TileDivider$lambda$0(changed, (n) nextComposer, (Integer) flags);
+            scope.updateScope((nextComposer, flags) -> TileDivider$lambda$0(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final gd.x TileDivider$lambda$0(int changed, n composer, int flags) {
-        TileDivider(composer, x2.t_2.I(changed | 1));
-        return gd.x.a;
+    private static final Unit TileDivider$lambda$0(int changed, Composer composer, int flags) {
+        TileDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final gd.x Tile_oC9nPe0$lambda$1(y3.g_2 icon, long tint, String title, String subtitle,
-            String value, boolean showChevron, wd.a_2 onClick, int changed, int defaults, n composer, int flags) {
-        Tile_oC9nPe0(icon, tint, title, subtitle, value, showChevron, onClick, composer, x2.t_2.I(changed | 1),
+    private static final Unit Tile_oC9nPe0$lambda$1(ImageVector icon, long tint, String title, String subtitle,
+            String value, boolean showChevron, Function0 onClick, int changed, int defaults, Composer composer, int flags) {
+        Tile_oC9nPe0(icon, tint, title, subtitle, value, showChevron, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return gd.x.a;
+        return Unit.INSTANCE;
     }
 
-    public static final y1.c_2 getHexagonShape() {
+    public static final GenericShape getHexagonShape() {
         return HexagonShape;
     }
 }

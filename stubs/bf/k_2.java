@@ -1,0 +1,33 @@
+// Stand-in for bf.k_2: compose-ui's vector PathBuilder, with a = its node list, q moveTo, o lineTo,
+// p lineToRelative, j curveToRelative and g close.
+package bf;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+public final class k_2 {
+    private final PathBuilder builder = new PathBuilder();
+    /** The builder's own node list, which grows with each step. */
+    public final List<PathNode> a = builder.getNodes();
+
+    public void q(float x, float y) {
+        builder.moveTo(x, y);
+    }
+
+    public void o(float x, float y) {
+        builder.lineTo(x, y);
+    }
+
+    public void p(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
+
+    public void j(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void g() {
+        builder.close();
+    }
+}
