@@ -1,20 +1,34 @@
 package io.nekohasekai.sfa.dope;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import composable.ComposableLambdas;
+
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import pf.q_2;
 
 import r1.k1_2;
-import r1.m1_2;
 import r1.q1_2;
 import r1.v_2;
-import r1.y_2;
 
 import s2.e9_2;
 
-import x2.n;
-import x2.r1_2;
-import x2.r_2;
+import x2.ComposerImpl;
 
 // 三个内置文档:
 //   kind = "privacy" 隐私政策
@@ -29,8 +43,8 @@ public final class DopeDocScreensKt {
     * else. The flag bits in changed and dirty follow one layout: bits 0x6 belong to kind, bits
     * 0x30 to onBack, and bit 0 is read on its own.
     */
-   public static final void DopeDocScreen(String kind, wd.a_2 onBack, n composer, int changed) {
-      r_2 composerImpl = (r_2) composer;
+   public static final void DopeDocScreen(String kind, Function0 onBack, Composer composer, int changed) {
+      ComposerImpl composerImpl = ComposerImpl.of(composer);
       composerImpl.a0(-1293107665);
       int dirty;
       // Kind's bits are filled in only when the caller left them zero. They become 4 when f(kind)
@@ -48,75 +62,75 @@ public final class DopeDocScreensKt {
       // The condition fails only when dirty & 0x13 equals 18, that is 2 | 16 with bit 0 clear. For
       // example, changed = 0 with both checks false gives dirty = 18, and the body is skipped.
       if (composerImpl.Q(dirty & 1, (dirty & 0x13) != 18)) {
-         gd.i_2 titleAndSections;
+         Pair titleAndSections;
          // Any other value, including an empty string, falls through to help. A null kind throws a
          // NullPointerException at this equals call.
          if (kind.equals("privacy")) {
             String title = DopeStringsKt.ds("隐私政策");
             List<DocSection> docSections = privacySections();
-            titleAndSections = new gd.i_2(title, docSections);
+            titleAndSections = new Pair(title, docSections);
          } else if (kind.equals("terms")) {
             String title = DopeStringsKt.ds("服务条款");
             List<DocSection> docSections = termsSections();
-            titleAndSections = new gd.i_2(title, docSections);
+            titleAndSections = new Pair(title, docSections);
          } else {
             String title = DopeStringsKt.ds("帮助与支持");
             List<DocSection> docSections = helpSections();
-            titleAndSections = new gd.i_2(title, docSections);
+            titleAndSections = new Pair(title, docSections);
          }
-         // X holds the title and Y the section list, in the order the pair was built above.
-         String title = (String) titleAndSections.X;
-         List sections = (List) titleAndSections.Y;
+         // first holds the title and second the section list, in the order the pair was built above.
+         String title = (String) titleAndSections.getFirst();
+         List sections = (List) titleAndSections.getSecond();
          // Only onBack's bits (mask 0x70) are passed on from dirty. The title is computed here, so
          // kind's bits do not apply to it.
          DopeThemeKt.DopePage(title, onBack, null, null,
-               f3.m_2.c(386761119,
-                     (columnScope, contentComposer, contentChanged) -> docContent(sections, columnScope,
-                           contentComposer, contentChanged),
+               ComposableLambdas.composableLambda(386761119,
+                     (Function3) (columnScope, contentComposer, contentChanged) -> docContent(sections,
+                           (ColumnScope) columnScope, (Composer) contentComposer, (Integer) contentChanged),
                      composerImpl),
                composerImpl, dirty & 0x70 | 0x6000, 12);
       } else {
          composerImpl.T();
       }
       // The restart lambda is stored only when t() returns a scope.
-      r1_2 scope = composerImpl.t();
+      ScopeUpdateScope scope = composerImpl.t();
       if (scope != null) {
          // 重组时以同样的参数重新调用
-         scope.d = (restartComposer, restartChanged) -> {
+         scope.updateScope((restartComposer, restartChanged) -> {
             // This passes the caller's original changed, not dirty, with bit 0 forced on. Bit 0 is
             // what the gate above reads as dirty & 1.
-            DopeDocScreen(kind, onBack, restartComposer, x2.t_2.I(changed | 1));
-            return gd.x.a;
-         };
+            DopeDocScreen(kind, onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 
    // 文档正文: 可滚动的列, 依次渲染每个章节的标题与条目
-   private static final gd.x docContent(List sections, y_2 columnScope, n composer, int changed) {
+   private static final Unit docContent(List sections, ColumnScope columnScope, Composer composer, int changed) {
       // The same start alignment is used for the outer column and for every QA column.
-      l3.h_2 start = l3.c_2.k0;
+      Alignment.Horizontal start = l3.c_2.k0;
       // Composing is skipped only when bit 0x10 is set and bit 0 is clear.
       boolean shouldCompose = (changed & 0x11) != 16;
       int forceCompose = changed & 1;
-      r_2 composerImpl = (r_2) composer;
+      ComposerImpl composerImpl = ComposerImpl.of(composer);
       if (composerImpl.Q(forceCompose, shouldCompose)) {
-         l3.r_2 scrollable = l1.o_2.v(q1_2.c, l1.o_2.r(composerImpl));
+         Modifier scrollable = l1.o_2.v(q1_2.c, l1.o_2.r(composerImpl));
          float horizontal = 20;
          float small = 8;
          // Both sides get 20. The value small (8) is reused as the bullet row's bottom value.
-         l3.r_2 columnModifier = r1.c_2.v(scrollable, horizontal, small, horizontal, 32);
-         r1.x columnPolicy = v_2.a(r1.h_2.c, start, composerImpl, 0);
+         Modifier columnModifier = r1.c_2.v(scrollable, horizontal, small, horizontal, 32);
+         MeasurePolicy columnPolicy = v_2.a(r1.h_2.c, start, composerImpl, 0);
          // This folds the 64-bit key into an int by XORing its halves. For example,
          // 0x0000000100000002 gives 1 ^ 2 = 3. The rows and QA columns below do the same.
-         long key = composerImpl.T;
+         long key = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (key ^ key >>> 32);
-         f3.k_2 locals = composerImpl.l();
-         l3.r_2 materialized = l3.a_2.c(columnModifier, composerImpl);
-         k4.f_2 nodeFactory = k4.g_2.b;
+         CompositionLocalMap locals = composerImpl.l();
+         Modifier materialized = l3.a_2.c(columnModifier, composerImpl);
+         Function0 nodeFactory = k4.g_2.b;
          // c0, then the branch on S, then the five writes below must stay in this order. The
          // bullet row and the QA column repeat the exact sequence.
          composerImpl.c0();
-         if (composerImpl.S) {
+         if (composerImpl.getInserting()) {
             composerImpl.k(nodeFactory);
          } else {
             composerImpl.l0();
@@ -135,7 +149,7 @@ public final class DopeDocScreensKt {
          for (DocSection section : (List<DocSection>) sections) {
             e9_2.b(section.getTitle(), null, DopeColors.INSTANCE.getAccentLight_0d7_KjU(), s8.t_2.v(16), z4.j_2.d0,
                   0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            l3.o_2 modifier = l3.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // There is 12 between a section's title and its first item.
             r1.c_2.e(q1_2.e(modifier, 12), composerImpl);
             composerImpl.Z(1108276633);
@@ -159,16 +173,16 @@ public final class DopeDocScreensKt {
                   composerImpl.Z(1108290099);
                   float indent = 4;
                   // The start value uses indent (4), the same value passed for the dot below.
-                  l3.r_2 rowModifier = r1.c_2.w(modifier, indent, 0.0F, 0.0F, small, 6);
-                  l3.i_2 top = l3.c_2.h0;
-                  m1_2 rowPolicy = k1_2.a(r1.h_2.a, top, composerImpl, 48);
-                  long rowKey = composerImpl.T;
+                  Modifier rowModifier = r1.c_2.w(modifier, indent, 0.0F, 0.0F, small, 6);
+                  Alignment.Vertical top = l3.c_2.h0;
+                  MeasurePolicy rowPolicy = k1_2.a(r1.h_2.a, top, composerImpl, 48);
+                  long rowKey = composerImpl.getCompositeKeyHashCode();
                   int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                  f3.k_2 rowLocals = composerImpl.l();
-                  l3.r_2 rowMaterialized = l3.a_2.c(rowModifier, composerImpl);
-                  k4.f_2 rowFactory = k4.g_2.b;
+                  CompositionLocalMap rowLocals = composerImpl.l();
+                  Modifier rowMaterialized = l3.a_2.c(rowModifier, composerImpl);
+                  Function0 rowFactory = k4.g_2.b;
                   composerImpl.c0();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.k(rowFactory);
                   } else {
                      composerImpl.l0();
@@ -179,7 +193,7 @@ public final class DopeDocScreensKt {
                   x2.t_2.B(composerImpl, k4.g_2.h);
                   x2.t_2.F(rowMaterialized, k4.g_2.d, composerImpl);
                   // 圆点
-                  l3.r_2 dotModifier = p3.f_2.b(q1_2.k(r1.c_2.w(modifier, 0.0F, 9, 10, 0.0F, 9), indent), y1.f_2.a);
+                  Modifier dotModifier = p3.f_2.b(q1_2.k(r1.c_2.w(modifier, 0.0F, 9, 10, 0.0F, 9), indent), y1.f_2.a);
                   DopeColors colors = DopeColors.INSTANCE;
                   r1.o_2.a(l1.o_2.g(dotModifier, colors.getAccentLight_0d7_KjU(), s3.z_2.b), composerImpl, 0);
                   String text = ((DocItem.Bullet) item).getText();
@@ -191,7 +205,7 @@ public final class DopeDocScreensKt {
                   if (!(1.0F > 0.0)) {
                      s1.a_2.a("invalid weight; must be greater than zero");
                   }
-                  e9_2.b(text, new r1.x0_2(1.0F, true), textPrimary, fontSize, null, 0L, null, null, lineHeight, 0,
+                  e9_2.b(text, new LayoutWeightElement(1.0F, true), textPrimary, fontSize, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, composerImpl, 24960, 48, 260072);
                   // p(true) closes the row's c0 and p(false) closes this item's Z, in that order.
                   composerImpl.p(true);
@@ -201,15 +215,15 @@ public final class DopeDocScreensKt {
                if (item instanceof DocItem.QA) {
                   composerImpl.Z(1108313948);
                   // Each question-answer pair gets its own column with 14 below it.
-                  l3.r_2 qaModifier = r1.c_2.w(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
-                  r1.x qaPolicy = v_2.a(r1.h_2.c, start, composerImpl, 0);
-                  long qaKey = composerImpl.T;
+                  Modifier qaModifier = r1.c_2.w(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
+                  MeasurePolicy qaPolicy = v_2.a(r1.h_2.c, start, composerImpl, 0);
+                  long qaKey = composerImpl.getCompositeKeyHashCode();
                   int qaKeyHash = (int) (qaKey ^ qaKey >>> 32);
-                  f3.k_2 qaLocals = composerImpl.l();
-                  l3.r_2 qaMaterialized = l3.a_2.c(qaModifier, composerImpl);
-                  k4.f_2 qaFactory = k4.g_2.b;
+                  CompositionLocalMap qaLocals = composerImpl.l();
+                  Modifier qaMaterialized = l3.a_2.c(qaModifier, composerImpl);
+                  Function0 qaFactory = k4.g_2.b;
                   composerImpl.c0();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.k(qaFactory);
                   } else {
                      composerImpl.l0();
@@ -234,10 +248,10 @@ public final class DopeDocScreensKt {
                   composerImpl.p(false);
                   continue;
                }
-               // This is reached only by a DocItem that is none of the three kinds above. The
-               // group is closed and the method returns null instead of gd.x.a, leaving the
-               // remaining items and sections undrawn. A new DocItem subtype needs its own branch
-               // above.
+               // This is reached only by a DocItem that is none of the three kinds above, which the
+               // sealed DocItem rules out. The group is closed and q_2.b() throws
+               // NoWhenBranchMatchedException, as a when over a sealed class does; the return after it
+               // is never reached. A new DocItem subtype needs its own branch above.
                composerImpl.Z(1108277979);
                composerImpl.p(false);
                q_2.b();
@@ -252,7 +266,7 @@ public final class DopeDocScreensKt {
       } else {
          composerImpl.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -305,7 +319,7 @@ public final class DopeDocScreensKt {
       // The 30-day deletion window matches the privacy text at 323.
       String deleteAnswer = DopeStringsKt.ds("到下方 Telegram 客服申请,30 天内可撤销;过期后数据彻底删除。");
       // The array order is the order the questions appear on screen.
-      List faqItems = yd.a_2.I(new DocItem.QA[]{connectQa, firstErrorQa, checkupQa, someSitesQa, notConnectedQa,
+      List faqItems = CollectionsKt.listOf(new DocItem.QA[]{connectQa, firstErrorQa, checkupQa, someSitesQa, notConnectedQa,
             slowQa, devicesQa, trafficQa, agentQa, new DocItem.QA(deleteQuestion, deleteAnswer)});
       DocSection faqSection = new DocSection(faqTitle, faqItems);
       String contactTitle = DopeStringsKt.ds("联系我们");
@@ -322,8 +336,8 @@ public final class DopeDocScreensKt {
       // The ticket address is SITE_BASE with "/support" appended. Its form depends on how
       // SITE_BASE ends.
       String ticketUrl = l2.b_2.A(config.getSITE_BASE(), "/support");
-      List contactItems = yd.a_2.I(new DocItem.QA[]{telegramQa, siteQa, new DocItem.QA(ticketLabel, ticketUrl)});
-      return yd.a_2.I(new DocSection[]{faqSection, new DocSection(contactTitle, contactItems)});
+      List contactItems = CollectionsKt.listOf(new DocItem.QA[]{telegramQa, siteQa, new DocItem.QA(ticketLabel, ticketUrl)});
+      return CollectionsKt.listOf(new DocSection[]{faqSection, new DocSection(contactTitle, contactItems)});
    }
 
    /**
@@ -334,13 +348,13 @@ public final class DopeDocScreensKt {
       // The same date text is a separate literal in termsSections, so the two must be changed
       // together.
       String effectiveDate = DopeStringsKt.ds("2026 年 5 月 28 日");
-      List effectiveItems = yd.a_2.H(new DocItem.Paragraph(effectiveDate));
+      List effectiveItems = CollectionsKt.listOf(new DocItem.Paragraph(effectiveDate));
       DocSection effectiveSection = new DocSection(effectiveTitle, effectiveItems);
       String promiseTitle = DopeStringsKt.ds("我们的承诺");
       String promiseText = o0.f_2.d(DopeStringsKt.ds("ExampleNet(以下简称\"我们\")致力于保护你的隐私。"),
             DopeStringsKt.ds("我们不记录、不存储你访问的网站、应用、"),
             DopeStringsKt.ds("DNS 查询、IP 地址或具体网络流量内容(零日志政策)。"));
-      List promiseItems = yd.a_2.H(new DocItem.Paragraph(promiseText));
+      List promiseItems = CollectionsKt.listOf(new DocItem.Paragraph(promiseText));
       DocSection promiseSection = new DocSection(promiseTitle, promiseItems);
       String collectedTitle = DopeStringsKt.ds("我们收集的信息");
       String accountText = DopeStringsKt.ds("账户信息:注册时的邮箱地址 + 加密存储的密码哈希。");
@@ -351,7 +365,7 @@ public final class DopeDocScreensKt {
             DopeStringsKt.ds("不记录哪些网站、不记录目标 IP。"));
       DocItem.Bullet usageBullet = new DocItem.Bullet(usageText);
       String deviceText = DopeStringsKt.ds("设备标识:用于多设备限制(同账号最多 3 台),不与第三方共享。");
-      List collectedItems = yd.a_2.I(new DocItem.Bullet[]{accountBullet, subscriptionBullet, usageBullet,
+      List collectedItems = CollectionsKt.listOf(new DocItem.Bullet[]{accountBullet, subscriptionBullet, usageBullet,
             new DocItem.Bullet(deviceText)});
       DocSection collectedSection = new DocSection(collectedTitle, collectedItems);
       String notCollectedTitle = DopeStringsKt.ds("我们不收集的信息");
@@ -360,12 +374,12 @@ public final class DopeDocScreensKt {
       String ipText = DopeStringsKt.ds("你的 IP 地址(连接日志按 24 小时滚动清理)。");
       DocItem.Bullet ipBullet = new DocItem.Bullet(ipText);
       String inputText = DopeStringsKt.ds("你应用内的输入内容、消息、文件。");
-      List notCollectedItems = yd.a_2.I(new DocItem.Bullet[]{sitesBullet, ipBullet, new DocItem.Bullet(inputText)});
+      List notCollectedItems = CollectionsKt.listOf(new DocItem.Bullet[]{sitesBullet, ipBullet, new DocItem.Bullet(inputText)});
       DocSection notCollectedSection = new DocSection(notCollectedTitle, notCollectedItems);
       String useTitle = DopeStringsKt.ds("信息使用");
       String useText = l2.b_2.A(DopeStringsKt.ds("收集的信息仅用于:① 提供 VPN 服务;② 订阅计费;③ 防止滥用(如机器人注册);"),
             DopeStringsKt.ds("④ 改进服务质量。我们不会出售你的信息给广告商或数据经纪商。"));
-      List useItems = yd.a_2.H(new DocItem.Paragraph(useText));
+      List useItems = CollectionsKt.listOf(new DocItem.Paragraph(useText));
       DocSection useSection = new DocSection(useTitle, useItems);
       String thirdPartyTitle = DopeStringsKt.ds("第三方");
       String paymentText = l2.b_2.A(DopeStringsKt.ds("支付服务商:USDT 链上(TRC20/ERC20)、支付宝、微信。"),
@@ -373,12 +387,12 @@ public final class DopeDocScreensKt {
       DocItem.Bullet paymentBullet = new DocItem.Bullet(paymentText);
       String cloudText = l2.b_2.A(DopeStringsKt.ds("云基础设施:Cloudflare(DDoS 防护,不解密 HTTPS)、"),
             DopeStringsKt.ds("海外 VPS 节点(仅转发加密流量)。"));
-      List thirdPartyItems = yd.a_2.I(new DocItem.Bullet[]{paymentBullet, new DocItem.Bullet(cloudText)});
+      List thirdPartyItems = CollectionsKt.listOf(new DocItem.Bullet[]{paymentBullet, new DocItem.Bullet(cloudText)});
       DocSection thirdPartySection = new DocSection(thirdPartyTitle, thirdPartyItems);
       String storageTitle = DopeStringsKt.ds("数据存储");
       String storageText = l2.b_2.A(DopeStringsKt.ds("所有账户数据存储在加密的 PostgreSQL 数据库中,传输全程 TLS 加密。"),
             DopeStringsKt.ds("服务器位于海外,不受单一司法管辖区影响。"));
-      List storageItems = yd.a_2.H(new DocItem.Paragraph(storageText));
+      List storageItems = CollectionsKt.listOf(new DocItem.Paragraph(storageText));
       DocSection storageSection = new DocSection(storageTitle, storageItems);
       String rightsTitle = DopeStringsKt.ds("你的权利");
       String accessText = DopeStringsKt.ds("访问/导出:在 app\"帮助与支持\"联系客服,可导出全部账户数据。");
@@ -388,18 +402,18 @@ public final class DopeDocScreensKt {
       String deleteText = DopeStringsKt.ds("删除:申请注销账户,30 天后所有数据将彻底删除。");
       DocItem.Bullet deleteBullet = new DocItem.Bullet(deleteText);
       String withdrawText = DopeStringsKt.ds("撤回同意:停止使用并申请删除即可。");
-      List rightsItems = yd.a_2.I(new DocItem.Bullet[]{accessBullet, editBullet, deleteBullet,
+      List rightsItems = CollectionsKt.listOf(new DocItem.Bullet[]{accessBullet, editBullet, deleteBullet,
             new DocItem.Bullet(withdrawText)});
       DocSection rightsSection = new DocSection(rightsTitle, rightsItems);
       String childrenTitle = DopeStringsKt.ds("儿童隐私");
       // The age of 13 is repeated in the terms at 378.
       String childrenText = DopeStringsKt.ds("本服务不面向 13 岁以下儿童。如发现误注册,我们会立即删除相关数据。");
-      List childrenItems = yd.a_2.H(new DocItem.Paragraph(childrenText));
+      List childrenItems = CollectionsKt.listOf(new DocItem.Paragraph(childrenText));
       DocSection childrenSection = new DocSection(childrenTitle, childrenItems);
       String updateTitle = DopeStringsKt.ds("政策更新");
       String updateText = l2.b_2.A(DopeStringsKt.ds("本政策可能更新。重大变更会通过 app 内通知告知你。"),
             DopeStringsKt.ds("继续使用即表示接受最新版本。"));
-      List updateItems = yd.a_2.H(new DocItem.Paragraph(updateText));
+      List updateItems = CollectionsKt.listOf(new DocItem.Paragraph(updateText));
       DocSection updateSection = new DocSection(updateTitle, updateItems);
       String contactTitle = DopeStringsKt.ds("联系");
       String telegramLabel = DopeStringsKt.ds("Telegram 客服(推荐,最快)");
@@ -408,9 +422,9 @@ public final class DopeDocScreensKt {
       DocItem.QA telegramQa = new DocItem.QA(telegramLabel, telegramUrl);
       String emailLabel = DopeStringsKt.ds("邮箱");
       String supportEmail = config.getSUPPORT_EMAIL();
-      List contactItems = yd.a_2.I(new DocItem.QA[]{telegramQa, new DocItem.QA(emailLabel, supportEmail)});
+      List contactItems = CollectionsKt.listOf(new DocItem.QA[]{telegramQa, new DocItem.QA(emailLabel, supportEmail)});
       // Sections are rendered in exactly this array order.
-      return yd.a_2.I(new DocSection[]{effectiveSection, promiseSection, collectedSection, notCollectedSection,
+      return CollectionsKt.listOf(new DocSection[]{effectiveSection, promiseSection, collectedSection, notCollectedSection,
             useSection, thirdPartySection, storageSection, rightsSection, childrenSection, updateSection,
             new DocSection(contactTitle, contactItems)});
    }
@@ -422,12 +436,12 @@ public final class DopeDocScreensKt {
    private static final List<DocSection> termsSections() {
       String effectiveTitle = DopeStringsKt.ds("生效日期");
       String effectiveDate = DopeStringsKt.ds("2026 年 5 月 28 日");
-      List effectiveItems = yd.a_2.H(new DocItem.Paragraph(effectiveDate));
+      List effectiveItems = CollectionsKt.listOf(new DocItem.Paragraph(effectiveDate));
       DocSection effectiveSection = new DocSection(effectiveTitle, effectiveItems);
       String acceptTitle = DopeStringsKt.ds("1. 接受条款");
       String acceptText = l2.b_2.A(DopeStringsKt.ds("使用 ExampleNet(包括 app 与网站 examplenet.example)即表示你同意本服务条款。"),
             DopeStringsKt.ds("如不同意,请勿使用本服务。"));
-      List acceptItems = yd.a_2.H(new DocItem.Paragraph(acceptText));
+      List acceptItems = CollectionsKt.listOf(new DocItem.Paragraph(acceptText));
       DocSection acceptSection = new DocSection(acceptTitle, acceptItems);
       String serviceTitle = DopeStringsKt.ds("2. 服务说明");
       String serviceText = l2.b_2.A(DopeStringsKt.ds("ExampleNet 提供加密代理服务,帮助用户保护隐私、安全访问互联网。"),
@@ -442,7 +456,7 @@ public final class DopeDocScreensKt {
       String platformText = DopeStringsKt.ds("支持 Android / iOS / Windows / macOS,同账号多端通用。");
       DocItem.Bullet platformBullet = new DocItem.Bullet(platformText);
       String perAppText = DopeStringsKt.ds("支持分应用代理,可指定哪些 App 走加密线路。");
-      List serviceItems = yd.a_2.I(new DocItem[]{serviceParagraph, protocolBullet, regionBullet, directBullet,
+      List serviceItems = CollectionsKt.listOf(new DocItem[]{serviceParagraph, protocolBullet, regionBullet, directBullet,
             platformBullet, new DocItem.Bullet(perAppText)});
       DocSection serviceSection = new DocSection(serviceTitle, serviceItems);
       String accountTitle = DopeStringsKt.ds("3. 账户");
@@ -456,7 +470,7 @@ public final class DopeDocScreensKt {
       DocItem.Bullet devicesBullet = new DocItem.Bullet(devicesText);
       // The trial figures appear only here.
       String trialText = DopeStringsKt.ds("新用户注册即赠 3 天免费试用(每天 2GB),无需绑定支付方式。");
-      List accountItems = yd.a_2.I(new DocItem.Bullet[]{ageBullet, emailBullet, singleAccountBullet, devicesBullet,
+      List accountItems = CollectionsKt.listOf(new DocItem.Bullet[]{ageBullet, emailBullet, singleAccountBullet, devicesBullet,
             new DocItem.Bullet(trialText)});
       DocSection accountSection = new DocSection(accountTitle, accountItems);
       String usageTitle = DopeStringsKt.ds("4. 可接受使用");
@@ -473,7 +487,7 @@ public final class DopeDocScreensKt {
       String terminateText = DopeStringsKt.ds("违反者我们有权立即终止服务,不予退款。");
       // Paragraphs and bullets are mixed in one list. The closing paragraph renders after the
       // bullets because it is last.
-      List usageItems = yd.a_2.I(new DocItem[]{usageParagraph, illegalBullet, attackBullet, spamBullet, abuseBullet,
+      List usageItems = CollectionsKt.listOf(new DocItem[]{usageParagraph, illegalBullet, attackBullet, spamBullet, abuseBullet,
             new DocItem.Paragraph(terminateText)});
       DocSection usageSection = new DocSection(usageTitle, usageItems);
       String paymentTitle = DopeStringsKt.ds("5. 订阅与付款");
@@ -486,7 +500,7 @@ public final class DopeDocScreensKt {
       String oneTimeText = DopeStringsKt.ds("订阅为一次性购买,不自动续费,我们不会未经授权扣款。");
       DocItem.Bullet oneTimeBullet = new DocItem.Bullet(oneTimeText);
       String rewardText = DopeStringsKt.ds("可通过邀请好友或参与代理推广获得额外奖励。");
-      List paymentItems = yd.a_2.I(new DocItem.Bullet[]{priceBullet, methodBullet, quotaBullet, oneTimeBullet,
+      List paymentItems = CollectionsKt.listOf(new DocItem.Bullet[]{priceBullet, methodBullet, quotaBullet, oneTimeBullet,
             new DocItem.Bullet(rewardText)});
       DocSection paymentSection = new DocSection(paymentTitle, paymentItems);
       String refundTitle = DopeStringsKt.ds("6. 退款政策");
@@ -497,23 +511,23 @@ public final class DopeDocScreensKt {
       DocItem.Paragraph refundParagraph = new DocItem.Paragraph(refundText);
       String noRefundText = l2.b_2.A(DopeStringsKt.ds("超过 7 天或流量使用超过 10% 的不再支持退款。"),
             DopeStringsKt.ds("账号违反第 4 条被封禁的不予退款。"));
-      List refundItems = yd.a_2.I(new DocItem.Paragraph[]{refundParagraph, new DocItem.Paragraph(noRefundText)});
+      List refundItems = CollectionsKt.listOf(new DocItem.Paragraph[]{refundParagraph, new DocItem.Paragraph(noRefundText)});
       DocSection refundSection = new DocSection(refundTitle, refundItems);
       String changeTitle = DopeStringsKt.ds("7. 服务变更与中止");
       String changeText = o0.f_2.d(DopeStringsKt.ds("我们可能不定期调整套餐、节点、技术方案。重大变更会提前通知。"),
             DopeStringsKt.ds("不可抗力(GFW 升级、机房宕机等)导致的临时不可用,我们会尽快恢复,"),
             DopeStringsKt.ds("但不视为服务质量问题。"));
-      List changeItems = yd.a_2.H(new DocItem.Paragraph(changeText));
+      List changeItems = CollectionsKt.listOf(new DocItem.Paragraph(changeText));
       DocSection changeSection = new DocSection(changeTitle, changeItems);
       String disclaimerTitle = DopeStringsKt.ds("8. 免责声明");
       String disclaimerText = o0.f_2.d(DopeStringsKt.ds("本服务按\"现状\"提供,不对绝对的连接成功率、速度作出保证。"),
             DopeStringsKt.ds("我们不对因使用本服务而产生的间接损失承担责任。"),
             DopeStringsKt.ds("法律允许范围内,赔偿上限不超过你近 12 个月的订阅费。"));
-      List disclaimerItems = yd.a_2.H(new DocItem.Paragraph(disclaimerText));
+      List disclaimerItems = CollectionsKt.listOf(new DocItem.Paragraph(disclaimerText));
       DocSection disclaimerSection = new DocSection(disclaimerTitle, disclaimerItems);
       String updateTitle = DopeStringsKt.ds("9. 条款变更");
       String updateText = DopeStringsKt.ds("本条款可能更新。继续使用即视为接受最新版本。");
-      List updateItems = yd.a_2.H(new DocItem.Paragraph(updateText));
+      List updateItems = CollectionsKt.listOf(new DocItem.Paragraph(updateText));
       DocSection updateSection = new DocSection(updateTitle, updateItems);
       String contactTitle = DopeStringsKt.ds("10. 联系");
       String telegramLabel = DopeStringsKt.ds("Telegram 客服(推荐,最快)");
@@ -525,9 +539,9 @@ public final class DopeDocScreensKt {
       DocItem.QA emailQa = new DocItem.QA(emailLabel, supportEmail);
       String siteLabel = DopeStringsKt.ds("官网");
       String siteBase = config.getSITE_BASE();
-      List contactItems = yd.a_2.I(new DocItem.QA[]{telegramQa, emailQa, new DocItem.QA(siteLabel, siteBase)});
+      List contactItems = CollectionsKt.listOf(new DocItem.QA[]{telegramQa, emailQa, new DocItem.QA(siteLabel, siteBase)});
       // Sections are rendered in exactly this array order.
-      return yd.a_2.I(new DocSection[]{effectiveSection, acceptSection, serviceSection, accountSection, usageSection,
+      return CollectionsKt.listOf(new DocSection[]{effectiveSection, acceptSection, serviceSection, accountSection, usageSection,
             paymentSection, refundSection, changeSection, disclaimerSection, updateSection,
             new DocSection(contactTitle, contactItems)});
    }
