@@ -1,15 +1,20 @@
 package io.nekohasekai.sfa.dope;
 
-import android.graphics.Path;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import animation.AnimateColor;
 
-import base.Pair;
-import base.Unit;
-
 import brush.Brushes;
-
-import collect.Lists;
 
 import composable.ComposableLambdas;
 
@@ -18,63 +23,45 @@ import drawcontext.CanvasContext;
 import drawing.DrawScopeExt;
 
 import drawscope.DrawScope;
-import drawscope.Fill;
 
 import foundation.Visuals;
 
-import functions.Callback;
-
 import graphics.Color;
-import graphics.ColorFactory;
 import graphics.LinearGradient;
 import graphics.PathBuilder;
 import graphics.PathFactory;
 import graphics.RadialGradient;
 
 import io.nekohasekai.sfa.R;
-import io.nekohasekai.sfa.compose.component.qr.ScreenComposableLambda;
 import io.nekohasekai.sfa.xposed.hooks.hidevpn.CanvasSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lambdas.DopeNightSceneLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import layout.Alignment;
 import layout.ContentScope;
-import layout.FillModifier;
 import layout.Layouts;
 import layout.ScopeImpl;
-
-import modifier.EmptyModifier;
-import modifier.Modifier;
-
-import painting.Painter;
-
-import random.RandomSource;
-import random.SeededRandom;
-
-import resources.PainterResources;
-
-import runtime.ComposeHelper;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerMarkers;
-import runtime.MutableStateSource;
-import runtime.RecomposeScope;
-
-import scale.ContentScale;
 
 import transform.Canvas;
 
 import transition.Easings;
 import transition.FloatAnimations;
-import transition.InfiniteTransitionState;
 import transition.Transitions;
 
 import unit.Constraints;
 import unit.Density;
+
+import x2.ComposerImpl;
 
 /**
  * Draws the night scene: an animated sky, an optional beam, and a wobbling UFO image placed over a
@@ -88,16 +75,16 @@ public final class DopeNightSceneKt {
     public static final void DopeNightScene(final boolean isNight, Modifier modifier, Composer composer, int i, final int i2) {
         int i3;
         Modifier a;
-        Composer2 p = (Composer2) composer;
+        ComposerImpl p = ComposerImpl.of(composer);
         p.startRestartGroup(1553135772);
         // When the caller sent no change info for isNight, compare it here: 4 if changed, 2 if
         // not.
         if ((i & 6) == 0) {
-            i3 = (p.changedBoolean(isNight) ? 4 : 2) | i;
+            i3 = (p.changed(isNight) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        // A defaulted modifier is reported as static (48) and is swapped for EmptyModifier only
+        // A defaulted modifier is reported as static (48) and is swapped for Modifier.Companion only
         // inside the executing branch.
         int defaultModifier = i2 & 2;
         if (defaultModifier != 0) {
@@ -111,43 +98,44 @@ public final class DopeNightSceneKt {
         }
         // Mask 19 keeps the force bit 1 and the unchanged bits 2 and 16. The body is skipped only
         // when the result is 18, i.e. nothing changed and no forced rerun.
-        if (p.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (p.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (defaultModifier != 0) {
-                a = EmptyModifier.INSTANCE;
+                a = Modifier.Companion;
             }
             // Both sky colors and the beam alpha tween over 600 ms whenever isNight flips, so
             // toggling animates instead of jumping.
-            final MutableStateSource animateColorAsState = AnimateColor.animateColorAsState(ColorFactory.Color(isNight ? 4278985500L : 4279246384L), Transitions.tween(600, 6, null), "sky1", p, 432, 8);
-            final MutableStateSource animateColorAsState2 = AnimateColor.animateColorAsState(ColorFactory.Color(isNight ? 4279384620L : 4279707452L), Transitions.tween(600, 6, null), "sky2", p, 432, 8);
+            final State animateColorAsState = AnimateColor.animateColorAsState(ColorKt.Color(isNight ? 4278985500L : 4279246384L), Transitions.tween(600, 6, null), "sky1", p, 432, 8);
+            final State animateColorAsState2 = AnimateColor.animateColorAsState(ColorKt.Color(isNight ? 4279384620L : 4279707452L), Transitions.tween(600, 6, null), "sky2", p, 432, 8);
             // Beam alpha runs from 0 (day) to 1 (night). drawNightScene draws no beam while it is
             // exactly 0.
-            MutableStateSource animateFloatAsState = FloatAnimations.animateFloatAsState(isNight ? 1.0f : 0.0f, Transitions.tween(600, 6, null), "beam", p, 3120, 20);
+            State animateFloatAsState = FloatAnimations.animateFloatAsState(isNight ? 1.0f : 0.0f, Transitions.tween(600, 6, null), "beam", p, 3120, 20);
             // Phase loops from 0 to 1 every 4000 ms with linear easing. dopeNightSceneBody turns
             // it into the UFO's vertical wobble.
-            final InfiniteTransitionState animateFloat = Transitions.animateFloat(Transitions.rememberInfiniteTransition(p, 0), 0.0f, 1.0f, Transitions.infiniteRepeatable(Transitions.tween(4000, 2, Easings.LINEAR), 4), p, 29112, 0);
-            Painter painterResource = PainterResources.painterResource(p, R.drawable.dope_ufo);
+            final State animateFloat = Transitions.animateFloat(Transitions.rememberInfiniteTransition(p, 0), 0.0f, 1.0f, Transitions.infiniteRepeatable(Transitions.tween(4000, 2, Easings.LINEAR), 4), p, 29112, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.dope_ufo, p, 0);
             // The state holders, not their current values, go to the content lambda, so each value
             // is read where it is used.
-            Layouts.Box(a.then(Alignment.FILL), null, ComposableLambdas.composableLambda(-594097550, new ScreenComposableLambda(isNight, animateColorAsState, animateColorAsState2, animateFloatAsState, painterResource, animateFloat, 3), p), p, 3072);
+            Layouts.Box(a.then(Alignment.FILL), null, ComposableLambdas.composableLambda(-594097550, (Function3) (scope, contentComposer, contentChanged) -> dopeNightSceneContent(isNight, animateColorAsState, animateColorAsState2, animateFloatAsState, painterResource, animateFloat, (ContentScope) scope, (Composer) contentComposer, (Integer) contentChanged), p), p, 3072);
         } else {
             p.skipToGroupEnd();
         }
         // A rerun block is attached only when a restart scope comes back.
-        RecomposeScope t = p.endRestartGroup();
+        ScopeUpdateScope t = p.endRestartGroup();
         if (t != null) {
-            t.block = new DopeNightSceneLambda(isNight, a, i, i2, 1);
+            Modifier finalModifier = a;
+            t.updateScope((nextComposer, flags) -> invokeDopeNightScene(isNight, finalModifier, i, i2, nextComposer, flags));
         }
     }
 
-    private static final long DopeNightScene$lambda$0(MutableStateSource mutableStateSource) {
+    private static final long DopeNightScene$lambda$0(State mutableStateSource) {
         return ((Color) mutableStateSource.getValue()).value;
     }
 
-    private static final long DopeNightScene$lambda$1(MutableStateSource mutableStateSource) {
+    private static final long DopeNightScene$lambda$1(State mutableStateSource) {
         return ((Color) mutableStateSource.getValue()).value;
     }
 
-    private static final float beamAlpha(MutableStateSource mutableStateSource) {
+    private static final float beamAlpha(State mutableStateSource) {
         return ((Number) mutableStateSource.getValue()).floatValue();
     }
 
@@ -155,14 +143,14 @@ public final class DopeNightSceneKt {
      * Lays out the Box content: a full-size canvas for sky and beam, then the UFO image on top,
      * sized from the Box constraints.
      */
-    private static final Unit dopeNightSceneBody(boolean isNight, MutableStateSource $sky1, MutableStateSource $sky2, MutableStateSource $beamAlpha, Painter $ufo, MutableStateSource $wobble, ContentScope $this$Box, Composer composer, int $changed) {
+    private static final Unit dopeNightSceneBody(boolean isNight, State $sky1, State $sky2, State $beamAlpha, Painter $ufo, State $wobble, ContentScope $this$Box, Composer composer, int $changed) {
         $this$Box.getClass();
         int changed$iv = $changed;
         if ((changed$iv & 6) == 0) {
-            changed$iv |= ((Composer2) composer).changed($this$Box) ? 4 : 2;
+            changed$iv |= ComposerImpl.of(composer).changed($this$Box) ? 4 : 2;
         }
-        Composer2 p3 = (Composer2) composer;
-        if (p3.shouldExecute(changed$iv & 1, (changed$iv & 19) != 18)) {
+        ComposerImpl p3 = ComposerImpl.of(composer);
+        if (p3.shouldExecute((changed$iv & 19) != 18, changed$iv & 1)) {
             ScopeImpl scope = (ScopeImpl) $this$Box;
             long constraints = scope.constraints;
             Density density = scope.density;
@@ -170,11 +158,11 @@ public final class DopeNightSceneKt {
             // Unbounded constraints give infinity, and every size derived from it below is then
             // infinite too.
             if (Constraints.hasBoundedWidth(constraints)) {
-                containerWidth = density.toPx(Constraints.maxWidth(constraints));
+                containerWidth = density.toDp(Constraints.maxWidth(constraints));
             } else {
                 containerWidth = Float.POSITIVE_INFINITY;
             }
-            float containerHeight = Constraints.hasBoundedHeight(constraints) ? density.toPx(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+            float containerHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
             // The UFO spans 76% of the width and keeps an 800:340 aspect. A width of 1000 gives
             // ufoW 760 and ufoH 323.
             float ufoW = 0.76f * containerWidth;
@@ -184,22 +172,22 @@ public final class DopeNightSceneKt {
             // sin(phase·π) for phase 0..1 goes 0→1→0, so the UFO dips up to 6 units below ufoTop
             // and comes back. The offset is never negative.
             float wobblePx = (float) Math.sin(wobblePhase($wobble) * 3.141592653589793d) * 6.0f;
-            FillModifier fill = Alignment.FILL;
+            Modifier fill = Alignment.FILL;
             // The draw callback is rebuilt only when one of these keys changes. The wobble phase
             // is not a key, so wobble frames reuse the remembered callback.
-            boolean i$iv = p3.changedBoolean(isNight) | p3.changed($sky1) | p3.changed($sky2) | p3.changed($beamAlpha) | p3.changedFloat(ufoTop) | p3.changedFloat(ufoH);
+            boolean i$iv = p3.changed(isNight) | p3.changed($sky1) | p3.changed($sky2) | p3.changed($beamAlpha) | p3.changed(ufoTop) | p3.changed(ufoH);
             Object it$iv = p3.rememberedValue();
             // EMPTY means nothing has been remembered yet, i.e. the first composition.
-            if (i$iv || it$iv == ComposerMarkers.EMPTY) {
-                Callback onDraw = drawScope -> drawNightSceneCallback(isNight, ufoTop, ufoH, $sky1, $sky2, $beamAlpha, (DrawScope) drawScope);
+            if (i$iv || it$iv == Composer.Companion.getEmpty()) {
+                Function1 onDraw = drawScope -> drawNightSceneCallback(isNight, ufoTop, ufoH, $sky1, $sky2, $beamAlpha, (DrawScope) drawScope);
                 p3.updateRememberedValue(onDraw);
                 it$iv = onDraw;
             }
-            Visuals.Canvas(fill, (Callback) it$iv, p3, 6);
+            Visuals.Canvas(fill, (Function1) it$iv, p3, 6);
             // (containerWidth − ufoW)/2 is 12% of the width, which centers the UFO: 120 for a
             // width of 1000.
-            Modifier $this$offset$iv$iv = Layouts.offset(EmptyModifier.INSTANCE, (containerWidth - ufoW) / 2, ufoTop + wobblePx);
-            Visuals.Image($ufo, null, Alignment.sized($this$offset$iv$iv, ufoW, ufoH), null, ContentScale.FIT, 0.0f, p3, 24632, 104);
+            Modifier $this$offset$iv$iv = Layouts.offset(Modifier.Companion, (containerWidth - ufoW) / 2, ufoTop + wobblePx);
+            Visuals.Image($ufo, null, Alignment.sized($this$offset$iv$iv, ufoW, ufoH), null, ContentScale.Companion.getFit(), 0.0f, p3, 24632, 104);
         } else {
             p3.skipToGroupEnd();
         }
@@ -210,7 +198,7 @@ public final class DopeNightSceneKt {
      * Paints the sky first and the beam over it. The order matters because later draws cover
      * earlier ones.
      */
-    private static final Unit drawNightScene(boolean isNight, float ufoTop, float ufoH, MutableStateSource $sky1, MutableStateSource $sky2, MutableStateSource $beamAlpha, DrawScope $this$Canvas) {
+    private static final Unit drawNightScene(boolean isNight, float ufoTop, float ufoH, State $sky1, State $sky2, State $beamAlpha, DrawScope $this$Canvas) {
         $this$Canvas.getClass();
         drawSky($this$Canvas, isNight, DopeNightScene$lambda$0($sky1), DopeNightScene$lambda$1($sky2));
         // A zero alpha skips all beam geometry and drawing.
@@ -232,18 +220,18 @@ public final class DopeNightSceneKt {
      * is ignored.
      */
     private static final Unit invokeDopeNightSceneBody(boolean isNight, Modifier modifier, int $changed, int $default, Composer composer, int i1) {
-        DopeNightScene(isNight, modifier, composer, ComposeHelper.updateChangedFlags($changed | 1), $default);
+        DopeNightScene(isNight, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Public forwarders to the private bodies, one per lambda entry point.
      */
-    public static Unit drawNightSceneCallback(boolean z, float f, float f2, MutableStateSource mutableStateSource, MutableStateSource mutableStateSource2, MutableStateSource mutableStateSource3, DrawScope drawScope) {
+    public static Unit drawNightSceneCallback(boolean z, float f, float f2, State mutableStateSource, State mutableStateSource2, State mutableStateSource3, DrawScope drawScope) {
         return drawNightScene(z, f, f2, mutableStateSource, mutableStateSource2, mutableStateSource3, drawScope);
     }
 
-    public static Unit dopeNightSceneContent(boolean z, MutableStateSource mutableStateSource, MutableStateSource mutableStateSource2, MutableStateSource mutableStateSource3, Painter painter, MutableStateSource mutableStateSource4, ContentScope contentScope, Composer composer, int i) {
+    public static Unit dopeNightSceneContent(boolean z, State mutableStateSource, State mutableStateSource2, State mutableStateSource3, Painter painter, State mutableStateSource4, ContentScope contentScope, Composer composer, int i) {
         return dopeNightSceneBody(z, mutableStateSource, mutableStateSource2, mutableStateSource3, painter, mutableStateSource4, contentScope, composer, i);
     }
 
@@ -251,7 +239,7 @@ public final class DopeNightSceneKt {
         return invokeDopeNightSceneBody(z, modifier, i, i2, composer, i3);
     }
 
-    private static final float wobblePhase(MutableStateSource mutableStateSource) {
+    private static final float wobblePhase(State mutableStateSource) {
         return ((Number) mutableStateSource.getValue()).floatValue();
     }
 
@@ -278,26 +266,26 @@ public final class DopeNightSceneKt {
         // same stop.
         ArrayList<Color> colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            long value = ((Color) stops[i].second).value;
+            long value = ((Color) stops[i].getSecond()).value;
             colors.add(new Color(value));
         }
         int length1 = stops.length;
         ArrayList<Float> offsets = new ArrayList<>(length1);
         for (int i = 0; i < length1; i++) {
-            offsets.add(Float.valueOf(((Number) stops[i].first).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
         }
         DrawScopeExt.drawRectBrush($this$drawSky, new LinearGradient(colors, offsets, start, end), 0L, 0L, 0.0f, null, 126);
         long bcx = Float.floatToRawIntBits(w / 2.0f);
         // The glow is centered at (w/2, 0.38h) with radius 0.55w and fades to transparent. It is
         // stronger at night (alpha 0.2 against 0.1).
         long glowCenter = Float.floatToRawIntBits(0.38f * h) & 4294967295L | bcx << 32;
-        long glowColor = isNight ? DopeColors.INSTANCE.getBeamGreen_0d7_KjU() : ColorFactory.Color(4282013816L);
+        long glowColor = isNight ? DopeColors.INSTANCE.getBeamGreen_0d7_KjU() : ColorKt.Color(4282013816L);
         float h$iv = 0.55f * w;
         long glowC = Color.withAlpha(isNight ? 0.2f : 0.1f, glowColor);
-        List glowColors = Lists.of(new Color[]{new Color(glowC), new Color(Color.TRANSPARENT)});
+        List glowColors = CollectionsKt.listOf(new Color[]{new Color(glowC), new Color(Color.TRANSPARENT)});
         $this$drawSky.drawCircleBrush(new RadialGradient(glowColors, glowCenter, h$iv), h$iv, glowCenter);
         // fixed seed keeps the star field the same on every frame
-        RandomSource rng = new SeededRandom(7, 0);
+        Random rng = RandomKt.Random(7);
         // 80 stars stay in the top 58% of the height, above the hill band near 61%. Radius is
         // 0.3–1.5 times density (0.9–4.5 px at density 3), and alpha is 0.25–0.85.
         for (int i = 0; i < 80; i++) {
@@ -313,11 +301,11 @@ public final class DopeNightSceneKt {
         long moonCenter = (long) Float.floatToRawIntBits(0.74f * w) << 32
                 | Float.floatToRawIntBits(h * 0.52f) & 4294967295L;
         float moonR = 0.045f * w;
-        long moonGlowC = Color.withAlpha(0.35f, ColorFactory.Color(4294374360L));
-        List moonGlow = Lists.of(new Color[]{new Color(moonGlowC), new Color(Color.TRANSPARENT)});
+        long moonGlowC = Color.withAlpha(0.35f, ColorKt.Color(4294374360L));
+        List moonGlow = CollectionsKt.listOf(new Color[]{new Color(moonGlowC), new Color(Color.TRANSPARENT)});
         float moonGlowR = 3.0f * moonR;
         $this$drawSky.drawCircleBrush(new RadialGradient(moonGlow, moonCenter, moonGlowR), moonGlowR, moonCenter);
-        DrawScopeExt.drawCircle($this$drawSky, ColorFactory.Color(4294374360L), moonR, moonCenter, null, 120);
+        DrawScopeExt.drawCircle($this$drawSky, ColorKt.Color(4294374360L), moonR, moonCenter, null, 120);
         // The hill band starts at 66% on the left, and two cubics wander between 61% and 69% of
         // the height. The path then closes along the bottom corners.
         float baseY = h * 0.66f;
@@ -330,11 +318,11 @@ public final class DopeNightSceneKt {
         layer2Path.lineTo(w, h);
         layer2Path.lineTo(0.0f, h);
         layer2Path.close();
-        DrawScopeExt.drawPath($this$drawSky, layer2Path, ColorFactory.Color(isNight ? 4278654481L : 4278784799L), null, 60);
-        long color = ColorFactory.Color(isNight ? 4278390795L : 4278520852L);
+        DrawScopeExt.drawPath($this$drawSky, layer2Path, ColorKt.Color(isNight ? 4278654481L : 4278784799L), null, 60);
+        long color = ColorKt.Color(isNight ? 4278390795L : 4278520852L);
         // A separate fixed seed keeps the bush jitter stable across frames and independent of the
         // star loop.
-        RandomSource layer2Rng = new SeededRandom(13, 0);
+        Random layer2Rng = RandomKt.Random(13);
         // Bushes are spaced by moonR (0.045w) from 2% to 98% of the width: indices 0..21, so 22
         // bushes at any nonzero width. At width 0 the condition fails at once.
         for (float bushX = 0.02f * w; bushX < 0.98f * w; bushX += moonR) {
@@ -355,7 +343,7 @@ public final class DopeNightSceneKt {
         float domeY = h * 0.645f;
         float domeW = w * 0.055f;
         float domeH = 0.85f * domeW;
-        long ufoC = ColorFactory.Color(isNight ? 4278852114L : 4278916642L);
+        long ufoC = ColorKt.Color(isNight ? 4278852114L : 4278916642L);
         DrawScopeExt.drawOval($this$drawSky, ufoC, (long) Float.floatToRawIntBits(domeX) << 32 | Float.floatToRawIntBits(domeY) & 4294967295L,
                 (long) Float.floatToRawIntBits(domeW) << 32 | Float.floatToRawIntBits(domeH) & 4294967295L, 0.0f, null, 120);
         PathBuilder cupola = PathFactory.create();
@@ -366,7 +354,7 @@ public final class DopeNightSceneKt {
         cupola.lineTo(1.18f * domeW + domeX, domeY);
         cupola.close();
         DrawScopeExt.drawPath($this$drawSky, cupola, ufoC, null, 60);
-        long towerC = ColorFactory.Color(4294952806L);
+        long towerC = ColorKt.Color(4294952806L);
         // The light is a smaller oval, 0.32 domeW in from domeX and 0.32 domeH down.
         float lightW = domeW * 0.32f;
         DrawScopeExt.drawOval($this$drawSky, towerC,
@@ -398,7 +386,7 @@ public final class DopeNightSceneKt {
         long outerC = Color.withAlpha(0.45f * alpha, colors.getBeamGreen_0d7_KjU());
         Color outerStart = new Color(outerC);
         long outerEnd = Color.withAlpha(0.0f, colors.getBeamGreen_0d7_KjU());
-        DrawScopeExt.drawPathBrush($this$drawBeam, outerPath, Brushes.verticalGradient(Lists.of(new Color[]{outerStart, new Color(outerEnd)}), beamTopY, beamBottomY, 8), 0.0f, null, 60);
+        DrawScopeExt.drawPathBrush($this$drawBeam, outerPath, Brushes.verticalGradient(CollectionsKt.listOf(new Color[]{outerStart, new Color(outerEnd)}), beamTopY, beamBottomY, 8), 0.0f, null, 60);
         PathBuilder innerPath = PathFactory.create();
         // The inner core is 60% of the outer top width and 55% of the outer bottom width, with a
         // stronger start alpha (0.55 against 0.45).
@@ -409,19 +397,19 @@ public final class DopeNightSceneKt {
         innerPath.lineTo(cx + innerBottom, beamBottomY);
         innerPath.lineTo(cx - innerBottom, beamBottomY);
         innerPath.close();
-        long innerC = Color.withAlpha(alpha * 0.55f, ColorFactory.Color(4293590998L));
+        long innerC = Color.withAlpha(alpha * 0.55f, ColorKt.Color(4293590998L));
         Color innerStart = new Color(innerC);
         long glowC = Color.withAlpha(0.0f, colors.getBeamGreen_0d7_KjU());
-        DrawScopeExt.drawPathBrush($this$drawBeam, innerPath, Brushes.verticalGradient(Lists.of(new Color[]{innerStart, new Color(glowC)}), beamTopY, beamBottomY, 8), 0.0f, null, 60);
+        DrawScopeExt.drawPathBrush($this$drawBeam, innerPath, Brushes.verticalGradient(CollectionsKt.listOf(new Color[]{innerStart, new Color(glowC)}), beamTopY, beamBottomY, 8), 0.0f, null, 60);
         // The bar is 2.2 times the top half-width wide and 10 dp tall, centered 2 dp below
         // beamTopY.
         float glowW = tophw * 2.2f;
         float glowH = 10.0f * density;
-        $this$drawBeam.drawRect(Color.withAlpha(0.85f * alpha, ColorFactory.Color(4294115296L)),
+        $this$drawBeam.drawRect(Color.withAlpha(0.85f * alpha, ColorKt.Color(4294115296L)),
                 (long) Float.floatToRawIntBits(cx - glowW / 2.0f) << 32
                 | Float.floatToRawIntBits(density * 2.0f + beamTopY - glowH / 2.0f) & 4294967295L,
                 (long) Float.floatToRawIntBits(glowW) << 32 | Float.floatToRawIntBits(glowH) & 4294967295L, Fill.INSTANCE);
-        long pxCream = Color.withAlpha(alpha, ColorFactory.Color(4278917646L));
+        long pxCream = Color.withAlpha(alpha, ColorKt.Color(4278917646L));
         float px = density * 2.6f;
         CanvasContext canvasContext$iv = $this$drawBeam.getDrawContext();
         long j = canvasContext$iv.getSize();
