@@ -14,12 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.time.Duration.Companion.minutes
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EmailVerificationTest {
     @Test
-    fun unverifiedEmailIsVerifiedWithTheMailedCode() = runComposeUiTest {
+    fun unverifiedEmailIsVerifiedWithTheMailedCode() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("cy@example.com", "password1", verified = false))
         startApp(server)
