@@ -10,7 +10,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
@@ -76,7 +76,8 @@ fun ComposeUiTest.screenTexts(): List<String> {
 
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.tap(text: String) {
-    onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
+    // The last match is the topmost: a dialog or sheet over the screen.
+    onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
     settle()
 }
 

@@ -31,7 +31,7 @@ class DashboardViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             Settings.selectedProfileFlow.collect { id -> state.update { it.copy(selectedProfileId = id) } }
         }
-        viewModelScope.launch { BoxService.status.collect { updateServiceStatus(it) } }
+        viewModelScope.launch(Dispatchers.Default) { BoxService.status.collect { updateServiceStatus(it) } }
     }
 
     fun updateServiceStatus(status: Status) {
