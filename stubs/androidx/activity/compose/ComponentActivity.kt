@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.compose.setContent: stores the content, with LocalContext and
-// LocalViewModelStoreOwner set to the activity, on the ComponentActivity stand-in; the headless host
-// renders it.
+// Stand-in for androidx.activity.compose.setContent: hands the content, with LocalContext and
+// LocalViewModelStoreOwner set to the activity, to the ComponentActivity stand-in, whose content the
+// headless host renders.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
-    this.content = {
+    ComponentActivity.content.value = {
         CompositionLocalProvider(LocalContext provides this, LocalViewModelStoreOwner provides this) { content() }
     }
 }

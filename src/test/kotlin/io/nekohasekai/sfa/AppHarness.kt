@@ -19,7 +19,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.key
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.stub.LocalApiServer
 import org.jetbrains.skia.EncodedImageFormat
@@ -27,6 +30,7 @@ import org.jetbrains.skia.Image
 import org.jetbrains.skia.Surface
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -37,7 +41,8 @@ import java.io.File
 fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
     server.pointApp(RuntimeEnvironment.getApplication())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    setContent { activity.content!!() }
+    // A recreated activity sets new content; key() gives it fresh state, as a new activity has.
+    setContent { ComponentActivity.content.value?.let { content -> key(content) { content() } } }
     settle()
     return activity
 }
@@ -54,6 +59,8 @@ fun ComposeUiTest.settle(maxMillis: Long = 10_000) {
     var stable = 0
     while (stable < 3 && System.currentTimeMillis() < end) {
         Thread.sleep(100)
+        // The phone's main looper: activity recreation and other posted work run here.
+        ShadowLooper.idleMainLooper()
         waitForIdle()
         val now = shown()
         if (now == last) stable++ else stable = 0
@@ -77,7 +84,10 @@ fun ComposeUiTest.screenTexts(): List<String> {
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.tap(text: String) {
     // The last match is the topmost: a dialog or sheet over the screen.
-    onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
+    val node = onAllNodes(hasText(text), useUnmergedTree = true).onLast()
+    // Brings a node below the fold into view first, as a finger would scroll to it.
+    runCatching { node.performScrollTo() }
+    node.performClick()
     settle()
 }
 

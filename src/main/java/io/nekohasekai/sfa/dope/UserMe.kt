@@ -32,12 +32,8 @@ class UserMe(
 
     val planLabel: String get() = planName.ifBlank { ds("DopeVpn 会员") }
 
-    val expireText: String
-        get() = when {
-            expireAtMs == null -> ""
-            isExpired -> ds("已过期")
-            else -> ds1("有效期至 {0}", DopeTime.INSTANCE.ymd(expireAtMs))
-        }
+    /** The expiry date, which the account card words as "valid until" or "expired on". */
+    val expireText: String get() = expireAtMs?.let { DopeTime.INSTANCE.ymd(it) } ?: "—"
 
     val trafficLabel: String get() = if (trialDailyLimitBytes > 0) ds("今日已用") else ds("已用流量")
 
