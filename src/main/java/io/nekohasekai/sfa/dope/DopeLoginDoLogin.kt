@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.doLogin(
+internal suspend fun CoroutineScope.doLogin(
     email: String,
     password: MutableState<String>,
     showTotp: MutableState<Boolean>,
@@ -13,7 +13,7 @@ private suspend fun CoroutineScope.doLogin(
     verifyEmail: MutableState<String?>,
     relogin: Boolean,
     onLoggedIn: () -> Unit,
-    hint: MutableState<String>,
+    hint: MutableState<String?>,
     error: MutableState<String?>,
     code: MutableState<String>,
     resendLeft: MutableIntState,

@@ -6,9 +6,9 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.doResend(
+internal suspend fun CoroutineScope.doResend(
     email: String,
-    hint: MutableState<String>,
+    hint: MutableState<String?>,
     resendLeft: MutableIntState,
     error: MutableState<String?>,
     resending: MutableState<Boolean>,

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.doVerify(
+internal suspend fun CoroutineScope.doVerify(
     email: String,
     code: String,
     verifyEmail: MutableState<String?>,
     relogin: Boolean,
     onLoggedIn: () -> Unit,
-    hint: MutableState<String>,
+    hint: MutableState<String?>,
     showTotp: MutableState<Boolean>,
     error: MutableState<String?>,
     codeState: MutableState<String>,

@@ -399,22 +399,12 @@ private fun doLogin(
     errorMessage.value = null
     infoMessage.value = null
 
-    // Capture the values now so edits made while the request runs don't change what is sent.
-    val passwordValue = password.value
-    // The code is sent only after the server asked for it. Otherwise null, even if the field still
-    // holds digits.
-    val totpValue = if (totpRequired.value) totpCode.value.trim() else null
+    // doLogin reads the password and, only once the server asked for it, the code.
     scope.launch {
-        try {
-            val result = interactive { DopeApi.login(emailValue, passwordValue, totpValue) }
-            finish(showBack, onSuccess, infoMessage, result)
-        } catch (e: Exception) {
-            showFailure(infoMessage, totpRequired, errorMessage, pendingEmail, verifyCode, resendLeft, e, emailValue)
-        } finally {
-            // This runs on success, failure and cancellation alike, so the button can't stay
-            // disabled.
-            loading.value = false
-        }
+        doLogin(
+            emailValue, password, totpRequired, totpCode, pendingEmail, showBack, onSuccess, infoMessage,
+            errorMessage, verifyCode, resendLeft, loading,
+        )
     }
 }
 
@@ -437,20 +427,7 @@ private fun doResend(
     errorMessage.value = null
     infoMessage.value = null
 
-    scope.launch {
-        try {
-            interactive { DopeApi.resendVerification(e) }
-            // The cooldown starts only after a successful send. A failed send leaves resendLeft at
-            // 0 so the user can retry at once.
-            resendLeft.intValue = RESEND_COOLDOWN_SEC
-            infoMessage.value = ds("验证邮件已重新发送")
-        } catch (ex: Exception) {
-            // Cap server or exception text at 300 characters so a long body can't flood the card.
-            errorMessage.value = (ex.message ?: ex.toString()).take(300)
-        } finally {
-            resending.value = false
-        }
-    }
+    scope.launch { doResend(e, infoMessage, resendLeft, errorMessage, resending) }
 }
 
 private fun doVerify(
@@ -484,16 +461,9 @@ private fun doVerify(
     infoMessage.value = null
 
     scope.launch {
-        try {
-            val result = interactive { DopeApi.verifyEmailCode(e, code) }
-            finish(showBack, onSuccess, infoMessage, result)
-        } catch (ex: Exception) {
-            // Pass the pending address, not the field, so an email_not_verified reply keeps the
-            // same card and code.
-            showFailure(infoMessage, totpRequired, errorMessage, pendingEmail, verifyCode, resendLeft, ex, e)
-        } finally {
-            loading.value = false
-        }
+        // The pending address goes in, not the field, so an email_not_verified reply keeps the
+        // same card and code.
+        doVerify(e, code, pendingEmail, showBack, onSuccess, infoMessage, totpRequired, errorMessage, verifyCode, resendLeft, loading)
     }
 }
 
@@ -503,7 +473,7 @@ private fun doVerify(
  * before save, so if it throws, nothing is saved, onSuccess is not called, and the caller's catch
  * shows the error.
  */
-private suspend fun finish(
+internal suspend fun finish(
     success: Boolean,
     onSuccess: () -> Unit,
     infoMessage: MutableState<String?>,
@@ -528,7 +498,7 @@ private suspend fun finish(
 }
 
 // 在 loginScope 上跑阻塞调用, 28 秒内没结果按超时处理
-private suspend fun <T> interactive(block: () -> T): T {
+internal suspend fun <T> interactive(block: () -> T): T {
     val d = loginScope.async { block() }
     // On timeout this throws SocketTimeoutException, an IOException, so showFailure shows the
     // network message rather than the raw text.
@@ -545,7 +515,7 @@ private fun openUrl(ctx: Context, url: String) {
     } catch (_: Throwable) {}
 }
 
-private fun showFailure(
+internal fun showFailure(
     infoMessage: MutableState<String?>,
     totpRequired: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
