@@ -2,7 +2,7 @@ package io.nekohasekai.sfa.update
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import io.nekohasekai.sfa.vendor.Vendor
+import io.nekohasekai.sfa.dope.downloadUpdate
 
 /** The update found by the last check, and the progress (0..1) of its download. */
 object UpdateState {
@@ -10,6 +10,6 @@ object UpdateState {
     val downloadProgress = mutableStateOf<Float?>(null)
 
     suspend fun downloadAndInstall(context: Context, info: UpdateInfo) {
-        Vendor.downloadAndInstall(context, info.downloadUrl)
+        downloadUpdate(context, info)
     }
 }

@@ -1,0 +1,48 @@
+package io.nekohasekai.sfa.update
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.v2.runComposeUiTest
+import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.screenTexts
+import io.nekohasekai.sfa.startApp
+import io.nekohasekai.sfa.stub.LocalApiServer
+import io.nekohasekai.sfa.tap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class UpdateBannerTest {
+    @Test
+    fun newerVersionShowsBannerThatDownloadsToTheInstaller() = runComposeUiTest {
+        val server = LocalApiServer().apply { start() }
+        val apk = ByteArray(300_000) { it.toByte() }
+        server.setLatestVersion("1.0.13", "Faster connect", apk)
+        startApp(server)
+
+        assertShown("Version 1.0.13 available")
+        assertShown("Faster connect")
+        tap("Download")
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.action)
+        assertEquals(apk.size.toLong(), File(install.data!!.path!!).length())
+
+        // The close button, just right of the label (10 px padding, then its 28 px), dismisses the banner.
+        val label = onNodeWithText("Download", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        onRoot().performTouchInput { click(Offset(label.right + 24f, label.center.y)) }
+        waitForIdle()
+        assertFalse(screenTexts().contains("Version 1.0.13 available"))
+    }
+}
