@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.privilegesettings;
 
-import o2.j1_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum RiskCategory {
     NONE,
@@ -8,16 +9,16 @@ enum RiskCategory {
     MANAGEMENT_APP,
     BOTH;
 
-    private static final od.a_2 $ENTRIES;
+    private static final EnumEntries<RiskCategory> $ENTRIES;
 
     static {
         // The array must list the constants in declaration order so that getEntries returns them
         // in ordinal order.
         RiskCategory[] riskCategoryArr = {NONE, VPN_APP, MANAGEMENT_APP, BOTH};
-        $ENTRIES = j1_2.e(riskCategoryArr);
+        $ENTRIES = EnumEntriesKt.enumEntries(riskCategoryArr);
     }
 
-    public static od.a_2 getEntries() {
+    public static EnumEntries<RiskCategory> getEntries() {
         return $ENTRIES;
     }
 }
