@@ -32,10 +32,7 @@ class EmailVerificationTest {
         val first = server.lastVerificationCode("cy@example.com")!!
 
         // Once the cooldown is over, resend mails a new code.
-        repeat(61) {
-            mainClock.advanceTimeBy(1000, ignoreFrameDuration = true)
-            waitForIdle()
-        }
+        repeat(61) { mainClock.advanceTimeBy(1000, ignoreFrameDuration = true) }
         server.clock = java.time.Clock.offset(server.clock, java.time.Duration.ofSeconds(61))
         tap("Resend verification email")
         assertNotEquals(first, server.lastVerificationCode("cy@example.com"))
