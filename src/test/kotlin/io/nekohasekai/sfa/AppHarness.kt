@@ -30,6 +30,7 @@ import org.jetbrains.skia.Image
 import org.jetbrains.skia.Surface
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -40,11 +41,26 @@ import java.io.File
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
     server.pointApp(RuntimeEnvironment.getApplication())
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    appController = controller
+    val activity = controller.get()
     // A recreated activity sets new content; key() gives it fresh state, as a new activity has.
     setContent { ComponentActivity.content.value?.let { content -> key(content) { content() } } }
     settle()
     return activity
+}
+
+private var appController: ActivityController<MainActivity>? = null
+
+/** Leaves the app (home button) and opens it again: the activity is stopped, then started. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.reopenApp() {
+    val controller = appController ?: error("startApp first")
+    controller.pause().stop()
+    // Lets the app see itself in the background before it comes back.
+    waitForIdle()
+    controller.restart().resume()
+    settle()
 }
 
 /**

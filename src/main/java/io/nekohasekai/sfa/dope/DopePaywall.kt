@@ -146,7 +146,7 @@ fun DopePaywallSheet(
             // This uses the same event and action as dismissing the sheet, so both count as a
             // dismissal.
             TextButton(onClick = { exit("paywall_dismiss", onDismiss) }, modifier = Modifier.fillMaxWidth()) {
-                Text(ds("稍后"), color = DopeColors.textSecondary, fontSize = 13.sp)
+                Text(ds("稍后再说"), color = DopeColors.textSecondary, fontSize = 13.sp)
             }
             // The connect-anyway link appears only when the request permits it, and it goes
             // through the same one-time exit path.

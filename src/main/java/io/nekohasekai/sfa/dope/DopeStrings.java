@@ -238,8 +238,8 @@ public final class DopeStrings {
         map.put("建议尝试:\n", "Try this:\n");
         map.put("1. 杀掉 app 重开,自动重试一次\n", "1. Force-quit and reopen the app — it retries automatically\n");
         map.put("2. 切到其他网络(4G/5G/不同 Wi-Fi)再试\n", "2. Switch to another network (mobile data or a different Wi-Fi)\n");
-        map.put("3. 反复失败请联系客服 support@helpdesk.example",
-                "3. Still failing? Email support@helpdesk.example");
+        map.put("3. 反复失败请联系客服 support@service.example",
+                "3. Still failing? Email support@service.example");
         map.put("选择节点", "Select a server");
         map.put("主选择", "Main");
         map.put("🤖 AI 专线", "🤖 AI route");
