@@ -12,17 +12,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.pressKey
-import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.key
+import androidx.navigationevent.DirectNavigationEventInput
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.stub.LocalApiServer
 import org.jetbrains.skia.EncodedImageFormat
@@ -44,13 +44,24 @@ fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     appController = controller
     val activity = controller.get()
-    // A recreated activity sets new content; key() gives it fresh state, as a new activity has.
-    setContent { ComponentActivity.content.value?.let { content -> key(content) { content() } } }
+    setContent {
+        // The system back gesture comes in through the screen's navigation-event dispatcher.
+        val dispatcher = LocalNavigationEventDispatcherOwner.current?.navigationEventDispatcher
+        DisposableEffect(dispatcher) {
+            val input = DirectNavigationEventInput()
+            dispatcher?.addInput(input)
+            backInput = input
+            onDispose { dispatcher?.removeInput(input) }
+        }
+        // A recreated activity sets new content; key() gives it fresh state, as a new activity has.
+        ComponentActivity.content.value?.let { content -> key(content) { content() } }
+    }
     settle()
     return activity
 }
 
 private var appController: ActivityController<MainActivity>? = null
+private var backInput: DirectNavigationEventInput? = null
 
 /** Leaves the app (home button) and opens it again: the activity is stopped, then started. */
 @OptIn(ExperimentalTestApi::class)
@@ -135,10 +146,10 @@ fun ComposeUiTest.tapAt(x: Float, y: Float) {
     settle()
 }
 
-/** The system back gesture: on the desktop host it is the Escape key. */
+/** The system back gesture. */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.back() {
-    onRoot().performKeyInput { pressKey(Key.Escape) }
+    runOnIdle { backInput!!.backCompleted() }
     settle()
 }
 
