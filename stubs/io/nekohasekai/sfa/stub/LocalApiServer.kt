@@ -127,6 +127,7 @@ class LocalApiServer {
         Node("hysteria2", "hy2-1", 20002, "game"),
         Node("anytls", "anytls-1", 20003, "ai"),
     )
+    private val failing = HashSet<String>()
     private var server: HttpsServer? = null
     private var executor: ExecutorService? = null
 
@@ -224,6 +225,9 @@ class LocalApiServer {
 
     fun removeAnnouncement(id: Long): Boolean = synchronized(lock) { notices.removeAll { it.id == id } }
 
+    /** While [fail] is true, every request to [path] gets a 500 error, as from a broken backend. */
+    fun setFailing(path: String, fail: Boolean) = synchronized(lock) { if (fail) failing += path else failing -= path }
+
     /** Ends every session of the account: its calls and refreshes get 401 session_revoked. */
     fun revokeSessions(email: String) = endSessions(email, null, "session_revoked")
 
@@ -282,6 +286,7 @@ class LocalApiServer {
         val get = ex.requestMethod == "GET"
         val post = ex.requestMethod == "POST"
         return when {
+            path in failing -> err(500, "internal", "The server failed")
             post && path == "/api/v1/auth/login" -> login(body(ex), device(ex))
             post && path == "/api/v1/auth/verify-code" -> verifyCode(body(ex), device(ex))
             post && path == "/api/v1/auth/resend-verification" -> resend(body(ex))

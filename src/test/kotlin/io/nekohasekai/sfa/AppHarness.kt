@@ -8,19 +8,26 @@ import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.state.ToggleableState
+import kotlin.math.abs
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.key
 import io.nekohasekai.sfa.compose.MainActivity
@@ -48,6 +55,13 @@ fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
 }
 
 /**
+ * Compose runs on the host's UI thread, which AWT replaces with a new one after it has been idle for
+ * a while; as on the phone's main thread, the Toasts and Views made there need a Looper.
+ */
+@OptIn(ExperimentalTestApi::class)
+private fun ComposeUiTest.uiLooper() = runOnUiThread { if (Looper.myLooper() == null) Looper.prepare() }
+
+/**
  * Waits until the texts on screen stop changing (background work such as network calls ends);
  * digits are left out of the comparison, so running timers and countdowns don't hold it up.
  */
@@ -61,7 +75,9 @@ fun ComposeUiTest.settle(maxMillis: Long = 10_000) {
         Thread.sleep(100)
         // The phone's main looper: activity recreation and other posted work run here.
         ShadowLooper.idleMainLooper()
+        uiLooper()
         waitForIdle()
+        driveWebViews()
         val now = shown()
         if (now == last) stable++ else stable = 0
         last = now
@@ -87,6 +103,17 @@ fun ComposeUiTest.tap(text: String) {
     val node = onAllNodes(hasText(text), useUnmergedTree = true).onLast()
     // Brings a node below the fold into view first, as a finger would scroll to it.
     runCatching { node.performScrollTo() }
+    uiLooper()
+    node.performClick()
+    settle()
+}
+
+/** Taps the icon described as [description] (the last match, as [tap] does). */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.tapIcon(description: String) {
+    val node = onAllNodes(hasContentDescription(description), useUnmergedTree = true).onLast()
+    runCatching { node.performScrollTo() }
+    uiLooper()
     node.performClick()
     settle()
 }
@@ -96,6 +123,30 @@ fun ComposeUiTest.type(label: String, value: String) {
     onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
     settle()
 }
+
+/** The switch on the row that shows [label]: the one nearest to it vertically. */
+@OptIn(ExperimentalTestApi::class)
+private fun ComposeUiTest.switchBeside(label: String): SemanticsNodeInteraction {
+    val text = onAllNodes(hasText(label), useUnmergedTree = true).onLast()
+    runCatching { text.performScrollTo() }
+    val y = text.fetchSemanticsNode().boundsInRoot.center.y
+    val switches = onAllNodes(isToggleable(), useUnmergedTree = true)
+    val nearest = switches.fetchSemanticsNodes().indices.minBy { abs(switches[it].fetchSemanticsNode().boundsInRoot.center.y - y) }
+    return switches[nearest]
+}
+
+/** Flips the switch on the row that shows [label]. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.toggle(label: String) {
+    uiLooper()
+    switchBeside(label).performClick()
+    settle()
+}
+
+/** Whether the switch on the row that shows [label] is on. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.isOn(label: String): Boolean =
+    switchBeside(label).fetchSemanticsNode().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
 
 /** Fails unless [text] is on screen, dialogs included. */
 @OptIn(ExperimentalTestApi::class)
@@ -115,7 +166,17 @@ fun ComposeUiTest.signIn(email: String, password: String) {
 /** Taps the point at fractions [x], [y] of the screen, for controls that show no text. */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.tapAt(x: Float, y: Float) {
+    uiLooper()
     onRoot().performTouchInput { click(Offset(width * x, height * y)) }
+    settle()
+}
+
+/** Swipes the row that shows [text] from the right edge of the screen to the left. */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.swipeLeft(text: String) {
+    val y = onAllNodes(hasText(text), useUnmergedTree = true).onLast().fetchSemanticsNode().boundsInRoot.center.y
+    uiLooper()
+    onRoot().performTouchInput { swipe(Offset(width * 0.95f, y), Offset(width * 0.05f, y), 300) }
     settle()
 }
 

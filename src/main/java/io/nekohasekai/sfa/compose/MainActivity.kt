@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -24,7 +23,9 @@ class MainActivity : ComponentActivity() {
         setContent {
             DopeGate {
                 val navController = rememberNavController()
-                val status by BoxService.status.collectAsState()
+                // Read as a value: the graph below is built again when it changes, so that routes
+                // given the status as a value (dopeRoutes) get the current one.
+                val status = BoxService.status.collectAsState().value
                 val dashboardViewModel: DashboardViewModel = viewModel()
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
                     composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, dashboardViewModel) }

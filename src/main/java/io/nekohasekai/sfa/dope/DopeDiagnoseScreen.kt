@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.constant.Status
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,6 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
     val vm = model ?: viewModel<DashboardViewModel>()
     val uiState by vm.uiState.collectAsState()
     val groupsVm = rememberDopeGroupsViewModel(vm)
-    val groups by groupsVm.uiState.collectAsState()
     LaunchedEffect(status) { groupsVm.updateServiceStatus(status) }
 
     val steps = remember {
@@ -69,7 +69,8 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
         running = true
         action = null
         steps.forEach { it.state = StepState.Waiting; it.detail = "" }
-        action = runChecks(steps, status, uiState.selectedProfileId != -1L, DopeGroups.mainGroup(groups.groups)?.selected)
+        // The exit node is read when its step runs: the groups load once the status is known.
+        action = runChecks(steps, status, uiState.selectedProfileId != -1L) { DopeGroups.mainGroup(groupsVm.uiState.value.groups)?.selected }
         running = false
     }
 
@@ -108,7 +109,7 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
                 StepAction.Buy -> PrimaryButton(ds("去续费"), {
                     navController.navigate(DopeRoutes.INSTANCE.web(DopeFunnel.buyUrl("diagnose"), ds("会员订阅"))) { launchSingleTop = true }
                 }, Modifier.fillMaxWidth())
-                StepAction.Home -> PrimaryButton(ds("返回主页"), { navController.popBackStack() }, Modifier.fillMaxWidth())
+                StepAction.Home -> PrimaryButton(ds("返回主页"), { navController.popBackStack(Screen.Dashboard.route, false) }, Modifier.fillMaxWidth())
                 null -> {}
             }
             Spacer(Modifier.height(8.dp))
@@ -150,7 +151,7 @@ private fun StepRow(step: CheckStep) {
 }
 
 /** Runs the steps in order; a failure stops the steps after it. Returns what the user can do next. */
-private suspend fun runChecks(steps: List<CheckStep>, status: Status, hasProfile: Boolean, exitNode: String?): StepAction? =
+private suspend fun runChecks(steps: List<CheckStep>, status: Status, hasProfile: Boolean, exitNodeOf: () -> String?): StepAction? =
     withContext(Dispatchers.IO) {
         val (device, account, vpn, exit, sites) = steps
         fun CheckStep.finish(state: StepState, detail: String) {
@@ -195,6 +196,7 @@ private suspend fun runChecks(steps: List<CheckStep>, status: Status, hasProfile
         }
         vpn.finish(StepState.Ok, "")
 
+        val exitNode = exitNodeOf()
         if (exitNode.isNullOrBlank()) exit.finish(StepState.Warn, ds("出口信息获取中")) else exit.finish(StepState.Ok, localizeNodeName(exitNode))
 
         sites.state = StepState.Running

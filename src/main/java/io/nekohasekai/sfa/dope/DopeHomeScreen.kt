@@ -830,11 +830,28 @@ private fun NoProfileDialog(onDismiss: () -> Unit) {
         Icons.Rounded.Warning,
         DopeColors.warn,
     ) {
-        Text(
-            text = ds("\u8bf7\u5148\u6dfb\u52a0\u8ba2\u9605"),
-            color = DopeColors.textSecondary,
-            fontSize = 14.sp,
-        )
+        Column {
+            Text(
+                text = ds("\u8bf7\u5148\u6dfb\u52a0\u8ba2\u9605"),
+                color = DopeColors.textSecondary,
+                fontSize = 14.sp,
+            )
+            Spacer(Modifier.height(8.dp))
+            // Two reasons, then three tips; the blank line before the tips comes from the second
+            // reason's two newlines.
+            Text(
+                text = ds("\u53ef\u80fd\u539f\u56e0:\n") +
+                    ds("\u2022 \u767b\u5f55\u65f6\u8ba2\u9605 URL \u5728\u4f60\u7684\u7f51\u7edc\u88ab\u963b\u65ad\u6ca1\u62c9\u4e0b\u6765(\u5e38\u89c1\u4e8e\u5899\u5185\u9996\u6b21\u542f\u52a8)\n") +
+                    ds("\u2022 \u5957\u9910\u5df2\u5230\u671f\n\n") +
+                    ds("\u5efa\u8bae\u5c1d\u8bd5:\n") +
+                    ds("1. \u6740\u6389 app \u91cd\u5f00,\u81ea\u52a8\u91cd\u8bd5\u4e00\u6b21\n") +
+                    ds("2. \u5207\u5230\u5176\u4ed6\u7f51\u7edc(4G/5G/\u4e0d\u540c Wi-Fi)\u518d\u8bd5\n") +
+                    ds("3. \u53cd\u590d\u5931\u8d25\u8bf7\u8054\u7cfb\u5ba2\u670d support@service.example"),
+                color = DopeColors.textSecondary,
+                fontSize = 13.sp,
+                lineHeight = 22.sp,
+            )
+        }
     }
 }
 

@@ -75,13 +75,6 @@ fun DopeNotificationsScreen(appShellState: NavController) {
         }
     }
 
-    // Keyed on the visible list, so every refresh or delete marks all shown items read. After the
-    // first composition readState covers them, unreadCount drops to zero, and the badge and
-    // mark-all button leave the bar.
-    LaunchedEffect(visibleAnnouncements) {
-        markAllRead(visibleAnnouncements)
-    }
-
     DopePage(
         title = ds("\u901a\u77e5"),
         onBack = { appShellState.popBackStack() },
@@ -106,6 +99,13 @@ fun DopeNotificationsScreen(appShellState: NavController) {
                         imageVector = Icons.Rounded.DoneAll,
                         contentDescription = null,
                         tint = DopeColors.accentLight,
+                    )
+                    Spacer(Modifier.width(4.dp))
+                    Text(
+                        ds("\u5168\u90e8\u5df2\u8bfb"),
+                        color = DopeColors.accentLight,
+                        fontSize = 13.sp,
+                        fontWeight = FontWeight.SemiBold,
                     )
                 }
             }

@@ -327,7 +327,14 @@ fun DopeSettingsRoute(
             },
             confirmColor = DopeColors.danger,
             dismissText = ds("取消"),
-        ) {}
+        ) {
+            Text(
+                ds("\u4f1a\u65ad\u5f00\u8fde\u63a5\u5e76\u6e05\u9664\u672c\u673a\u4e0a\u7684\u8282\u70b9\u914d\u7f6e, \u4e0b\u6b21\u767b\u5f55\u4f1a\u91cd\u65b0\u83b7\u53d6\u3002"),
+                color = DopeColors.textSecondary,
+                fontSize = 13.5.sp,
+                lineHeight = 21.sp,
+            )
+        }
     }
 }
 
@@ -446,7 +453,35 @@ private fun AccountCard(onClick: () -> Unit) {
 
 @Composable
 private fun KillSwitchDialog(onDismiss: () -> Unit) {
-    DopeDialog(title = ds("断网保护"), onDismiss = onDismiss, icon = Icons.Outlined.Shield) {}
+    DopeDialog(title = ds("断网保护"), onDismiss = onDismiss, icon = Icons.Outlined.Shield) {
+        Column {
+            Text(
+                ds("VPN \u65ad\u7ebf\u65f6\u81ea\u52a8\u963b\u65ad\u8bbe\u5907\u5168\u90e8\u8054\u7f51,\u76f4\u5230 VPN \u6062\u590d \u2014 \u9632\u6b62\u88f8\u5954\u6cc4\u9732\u3002"),
+                color = DopeColors.textPrimary,
+                fontSize = 13.sp,
+                lineHeight = 21.sp,
+            )
+            Spacer(Modifier.height(14.dp))
+            Text(
+                ds("\u5728\u7cfb\u7edf\u8bbe\u7f6e\u5f00\u542f(\u4e00\u6b21\u6027):"),
+                color = DopeColors.accentLight,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            Spacer(Modifier.height(8.dp))
+            // Each step is its own string; all but the last end in a newline.
+            Text(
+                ds("1. \u6253\u5f00\u624b\u673a\"\u8bbe\u7f6e\"\n") +
+                    ds("2. \u8fdb\u5165\"\u7f51\u7edc\u548c\u4e92\u8054\u7f51\"\u2192\"VPN\"\n") +
+                    ds("3. \u70b9 DopeVpn \u65c1\u7684\u9f7f\u8f6e \u2699\ufe0f\n") +
+                    ds("4. \u5f00\u542f\"\u59cb\u7ec8\u5f00\u542f\u7684 VPN\"(\u4e5f\u53eb\"\u6301\u7eed\u8fd0\u884c VPN\")\n") +
+                    ds("5. \u5f00\u542f\"\u5c4f\u853d\u672a\u4f7f\u7528 VPN \u7684\u6240\u6709\u8fde\u63a5\"\n   (\u4e5f\u53eb\"\u963b\u65ad\u672a\u8d70 VPN \u7684\u8fde\u63a5\")"),
+                color = DopeColors.textSecondary,
+                fontSize = 13.sp,
+                lineHeight = 23.sp,
+            )
+        }
+    }
 }
 
 @Composable

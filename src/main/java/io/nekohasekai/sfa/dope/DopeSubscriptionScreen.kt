@@ -154,6 +154,15 @@ fun DopeSubscriptionScreen(
                 item {
                     Spacer(Modifier.height(8.dp))
                 }
+                item {
+                    Text(
+                        text = ds("\u9009\u62e9\u5957\u9910"),
+                        modifier = Modifier.padding(start = 4.dp, bottom = 12.dp),
+                        color = DopeColors.textPrimary,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
                 // The longest plan without a hard traffic cap is marked as the best value.
                 val bestIndex = currentPlans.indices
                     .filter { !currentPlans[it].hardTrafficCap }

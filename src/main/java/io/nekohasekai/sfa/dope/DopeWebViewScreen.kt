@@ -67,7 +67,7 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
         IconButton(onClick = {
             openExternal(context, Intent(Intent.ACTION_VIEW, Uri.parse(browserUrl)))
         }) {
-            Icon(Icons.Filled.OpenInBrowser, contentDescription = null)
+            Icon(Icons.Filled.OpenInBrowser, contentDescription = ds("\u5728\u6d4f\u89c8\u5668\u6253\u5f00"))
         }
         IconButton(onClick = {
             triedSites.clear()
