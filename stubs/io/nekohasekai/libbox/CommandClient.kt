@@ -34,6 +34,8 @@ class CommandClient {
         val s = service ?: return
         val group = s.groups.firstOrNull { it.tag == groupTag } ?: return
         for (tag in group.items) {
+            // A member that is itself a group is measured through its own test, not here.
+            if (s.groups.any { it.tag == tag }) continue
             val delay = s.servers[tag]?.let { (host, port) -> connectDelay(host, port) } ?: -1
             s.delays[tag] = System.currentTimeMillis() to delay
         }

@@ -75,6 +75,13 @@ fun DopeNotificationsScreen(appShellState: NavController) {
         }
     }
 
+    // Keyed on the visible list, so every refresh or delete marks all shown items read. After the
+    // first composition readState covers them, unreadCount drops to zero, and the badge and
+    // mark-all button leave the bar.
+    LaunchedEffect(visibleAnnouncements) {
+        markAllRead(visibleAnnouncements)
+    }
+
     DopePage(
         title = ds("\u901a\u77e5"),
         onBack = { appShellState.popBackStack() },

@@ -9,7 +9,6 @@ import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
 import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.swipeLeft
-import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.tapAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @Test
-    fun announcementsAreCountedReadAndDeletedForGood() = runComposeUiTest {
+    fun openingMarksAnnouncementsReadAndDeletedOnesStayDeleted() = runComposeUiTest {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("jo@example.com", "password1"))
         server.addAnnouncement("Maintenance tonight", "Servers restart at 02:00")
@@ -32,13 +31,9 @@ class NotificationsTest {
 
         assertShown("Maintenance tonight")
         assertShown("New nodes")
-        assertShown("2")
-        tap("Maintenance tonight")
-        assertShown("1")
-        tap("Mark all read")
-        val texts = screenTexts()
-        assertFalse(texts.toString(), "1" in texts || "Mark all read" in texts)
+        // Opening the list marks what it shows read, so no unread count or mark-all is left.
         assertEquals(2, DopePrefs.INSTANCE.readNotifIds.size)
+        assertFalse(screenTexts().toString(), "Mark all read" in screenTexts())
 
         // A deleted announcement stays hidden when the list is loaded again.
         swipeLeft("Maintenance tonight")
