@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.state.ToggleableState
 import kotlin.math.abs
@@ -125,20 +126,17 @@ fun ComposeUiTest.screenTexts(): List<String> {
 }
 
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.tap(text: String) {
-    // The last match is the topmost: a dialog or sheet over the screen.
-    val node = onAllNodes(hasText(text), useUnmergedTree = true).onLast()
-    // Brings a node below the fold into view first, as a finger would scroll to it.
-    runCatching { node.performScrollTo() }
-    uiLooper()
-    node.performClick()
-    settle()
-}
+fun ComposeUiTest.tap(text: String) = tapNode(hasText(text))
 
 /** Taps the icon described as [description] (the last match, as [tap] does). */
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.tapIcon(description: String) {
-    val node = onAllNodes(hasContentDescription(description), useUnmergedTree = true).onLast()
+fun ComposeUiTest.tapIcon(description: String) = tapNode(hasContentDescription(description))
+
+@OptIn(ExperimentalTestApi::class)
+private fun ComposeUiTest.tapNode(matcher: SemanticsMatcher) {
+    // The last match is the topmost: a dialog or sheet over the screen.
+    val node = onAllNodes(matcher, useUnmergedTree = true).onLast()
+    // Brings a node below the fold into view first, as a finger would scroll to it.
     runCatching { node.performScrollTo() }
     uiLooper()
     node.performClick()
