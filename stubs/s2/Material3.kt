@@ -202,8 +202,11 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [p] = surface. */
+/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface. */
 class t0(scheme: ColorScheme) {
+    @JvmField
+    val a: Long = scheme.primary.value.toLong()
+
     @JvmField
     val p: Long = scheme.surface.value.toLong()
 }

@@ -1,10 +1,13 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Branches 0 to 2 expect a Boolean and unbox it, so a null result throws NullPointerException.
  * Every other branch expects an i.a_2 instead and passes it on without unboxing.
  */
-public final class BooleanCallbackAdapter implements i.b_2 {
+public final class BooleanCallbackAdapter implements ActivityResultCallback {
     public final int branch;
     public final MainActivity activity;
 
@@ -14,7 +17,7 @@ public final class BooleanCallbackAdapter implements i.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.branch) {
             case 0:
                 Boolean granted = (Boolean) result;
@@ -29,7 +32,7 @@ public final class BooleanCallbackAdapter implements i.b_2 {
                 MainActivity.thirdBooleanResult(this.activity, granted3.booleanValue());
                 break;
             default:
-                MainActivity.handleActivityResult(this.activity, (i.a_2) result);
+                MainActivity.handleActivityResult(this.activity, (ActivityResult) result);
                 break;
         }
     }

@@ -1,8 +1,7 @@
 package io.nekohasekai.sfa.compose;
 
-import wd.Function2;
-
-import x2.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument renderer over ComposableSingletons$MainActivityKt functions that take only the
@@ -21,26 +20,26 @@ public final class ComposableSingletonRenderer implements Function2 {
     // render locationTitleText.
     switch (this.kind){
       case 0:
-        return ComposableSingletons$MainActivityKt.locationPermissionDescription((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeLocationPermissionDescription((Composer)p1, (Integer)p2);
       case 1:
-        return ComposableSingletons$MainActivityKt.locationTitleDialog((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeLocationTitleDialog((Composer)p1, (Integer)p2);
       case 2:
-        return ComposableSingletons$MainActivityKt.locationBackgroundDescription((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeLocationBackgroundDescription((Composer)p1, (Integer)p2);
       case 3:
-        return ComposableSingletons$MainActivityKt.importRemoteProfile((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeImportRemoteProfile((Composer)p1, (Integer)p2);
       case 4:
-        return ComposableSingletons$MainActivityKt.importProfileConfirm((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeImportProfileConfirm((Composer)p1, (Integer)p2);
       case 5:
-        return ComposableSingletons$MainActivityKt.updateDialog((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeUpdateDialog((Composer)p1, (Integer)p2);
       case 6:
-        return ComposableSingletons$MainActivityKt.checkUpdateDialog((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeCheckUpdateDialog((Composer)p1, (Integer)p2);
       case 7:
-        return ComposableSingletons$MainActivityKt.githubUpdatePrompt((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeGithubUpdatePrompt((Composer)p1, (Integer)p2);
       case 8:
-        return ComposableSingletons$MainActivityKt.startActionPrompt((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeStartActionPrompt((Composer)p1, (Integer)p2);
       case 9:
-        return ComposableSingletons$MainActivityKt.startButton((Composer)p1, (Integer)p2);
+        return ComposableSingletons$MainActivityKt.invokeStartButton((Composer)p1, (Integer)p2);
     }
-    return ComposableSingletons$MainActivityKt.locationTitleText((Composer)p1, (Integer)p2);
+    return ComposableSingletons$MainActivityKt.invokeLocationTitleText((Composer)p1, (Integer)p2);
   }
 }

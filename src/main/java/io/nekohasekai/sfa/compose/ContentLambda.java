@@ -1,14 +1,16 @@
 package io.nekohasekai.sfa.compose;
 
-import r1.n1_2;
-
-import x2.a1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Branch 0 needs arg to be a MainActivity and scope an i1.f0_2. Any other branch needs an a1_2 arg
  * and an n1_2 scope.
  */
-public final class ContentLambda implements wd.q_2 {
+public final class ContentLambda implements Function3 {
     public final int branch;
     public final Object arg;
 
@@ -21,9 +23,9 @@ public final class ContentLambda implements wd.q_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.branch) {
             case 0:
-                return MainActivity.activityScopedContent((MainActivity) this.arg, (i1.f0_2) scope, (x2.n) composer, (Integer) changed);
+                return MainActivity.activityScopedContent((MainActivity) this.arg, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return MainActivity.stateScopedContent((a1_2) this.arg, (n1_2) scope, (x2.n) composer, (Integer) changed);
+                return MainActivity.stateScopedContent((MutableState) this.arg, (RowScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -1,38 +1,799 @@
 package io.nekohasekai.sfa.compose
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.net.VpnService
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.dope.DopeGate
 import io.nekohasekai.sfa.dope.DopeHomeRoute
 import io.nekohasekai.sfa.dope.DopeSettingsRoute
 import io.nekohasekai.sfa.dope.dopeRoutes
+import io.nekohasekai.sfa.update.UpdateState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+/** A composable lambda of the Java dispatchers, drawn in place. */
+@Composable
+private fun Function2<Composer, Int, Any?>.draw() {
+    this(currentComposer, 0)
+}
+
+@Composable
+private fun Function3<RowScope, Composer, Int, Any?>.draw(scope: RowScope) {
+    this(scope, currentComposer, 0)
+}
+
+@Composable
+private fun Function3<BoxScope, Composer, Int, Any?>.draw(scope: BoxScope) {
+    this(scope, currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Any.action() = this as () -> Unit
 
 class MainActivity : ComponentActivity() {
 
+    /** The location prompts (before the permission requests) and the update prompt and dialog. */
+    internal val locationDialog = mutableStateOf(false)
+    internal val backgroundLocationDialog = mutableStateOf(false)
+    internal val updatePrompt = mutableStateOf(false)
+    internal val updateDismissed = mutableStateOf(false)
+
+    /** The profile link or file the activity was opened with, until it is imported or cancelled. */
+    internal val importUri = mutableStateOf<Uri?>(null)
+
+    /** The dashboard whose service starts once the permissions and the VPN consent are answered. */
+    private var pendingStart: DashboardViewModel? = null
+
+    private val fineLocationLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), BooleanCallbackAdapter(this, 0))
+    private val backgroundLocationLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), BooleanCallbackAdapter(this, 1))
+    private val notificationLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), BooleanCallbackAdapter(this, 2))
+    private val vpnConsentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BooleanCallbackAdapter(this, 3))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        importUri.value = viewUri(intent)
+        updatePrompt.value = !Settings.updateCheckPrompted
         setContent {
-            DopeGate {
-                val navController = rememberNavController()
+            SFAApp()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewUri(intent)?.let { importUri.value = it }
+    }
+
+    private fun viewUri(intent: Intent?): Uri? = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data
+
+    private fun dashboardViewModel() = ViewModelProvider.create(this)[DashboardViewModel::class]
+
+    private fun granted(permission: String) = checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    /** The selected profile matches Wi-Fi rules, which Android answers only with the location permission. */
+    private fun needsLocation(): Boolean {
+        val profile = ProfileManager.get(Settings.selectedProfile) ?: return false
+        val content = runCatching { File(profile.typed.path).readText() }.getOrDefault("")
+        return "wifi_ssid" in content || "wifi_bssid" in content
+    }
+
+    /** Starts [model]'s service: the location prompts, the notification permission and the VPN consent come first. */
+    internal fun startService(model: DashboardViewModel) {
+        pendingStart = model
+        requestLocation()
+    }
+
+    private fun requestLocation() {
+        when {
+            !needsLocation() -> requestNotification()
+            !granted(Manifest.permission.ACCESS_FINE_LOCATION) -> locationDialog.value = true
+            !granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION) -> backgroundLocationDialog.value = true
+            else -> requestNotification()
+        }
+    }
+
+    private fun requestNotification() {
+        if (Build.VERSION.SDK_INT >= 33 && !granted(Manifest.permission.POST_NOTIFICATIONS)) {
+            notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            requestVpn()
+        }
+    }
+
+    private fun requestVpn() {
+        val consent = VpnService.prepare(this)
+        if (consent != null) vpnConsentLauncher.launch(consent) else startNow()
+    }
+
+    private fun startNow() {
+        pendingStart?.let { if (it.uiState.value.serviceStatus == Status.Stopped) it.toggleService() }
+        pendingStart = null
+    }
+
+    @Composable
+    fun SFAApp() {
+        DopeGate {
+            val navController = rememberNavController()
+            val dashboardViewModel: DashboardViewModel = viewModel()
+            val groupsViewModel: GroupsViewModel = viewModel { GroupsViewModel(dashboardViewModel.commandClient) }
+            val status = BoxService.status.collectAsState()
+            val entry by navController.currentBackStackEntryAsState()
+            val destination = entry?.destination
+            val snackbarHostState = remember { SnackbarHostState() }
+            val scope = rememberCoroutineScope()
+            val width = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
+            val showItems = Screen.showsItems(destination?.route)
+            val rail = remember { mutableStateOf(false) }
+            rail.value = showItems && width >= 600.dp
+            val running = remember { mutableStateOf(false) }
+            running.value = status.value == Status.Started
+            Scaffold(
+                bottomBar = { navigationFlagContent(showItems && !rail.value, destination, navController) },
+                floatingActionButton = {
+                    activityStateContent(destination?.route == Screen.Overview.route && status.value == Status.Stopped, this, status)
+                },
+                snackbarHost = { firstHostStateContent(snackbarHostState) },
+            ) { padding ->
+                firstNestedContent({ inner ->
+                    mainScreenContent(
+                        this, navController, { message: String -> scope.launch { snackbarHostState.showSnackbar(message) } },
+                        dashboardViewModel, groupsViewModel, status, rail, running, inner,
+                    )
+                }, padding)
+            }
+            firstActivityContent(this)
+        }
+    }
+
+    companion object {
+
+        // Permission and activity results (BooleanCallbackAdapter).
+
+        /** The fine location permission: with it, the background one is asked next; without, the start goes on. */
+        @JvmStatic
+        fun firstBooleanResult(activity: MainActivity, granted: Boolean) {
+            if (granted) activity.requestLocation() else activity.requestNotification()
+        }
+
+        /** The background location permission: the start goes on either way. */
+        @JvmStatic
+        fun secondBooleanResult(activity: MainActivity, granted: Boolean) {
+            activity.requestNotification()
+        }
+
+        /** The notification permission: the service shows its notification only with it; the start goes on. */
+        @JvmStatic
+        fun thirdBooleanResult(activity: MainActivity, granted: Boolean) {
+            activity.requestVpn()
+        }
+
+        /** The VPN consent: the service starts only when the user allowed it. */
+        @JvmStatic
+        fun handleActivityResult(activity: MainActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) activity.startNow() else activity.pendingStart = null
+        }
+
+        // The activity's dialog and button actions (MainActivityActionLambda).
+
+        /** Location prompt: OK asks for the permission. */
+        @JvmStatic
+        fun firstActivityAction(activity: MainActivity): Any {
+            activity.locationDialog.value = false
+            activity.fineLocationLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            return Unit
+        }
+
+        /** Location prompt: No thanks starts without it. */
+        @JvmStatic
+        fun secondActivityAction(activity: MainActivity): Any {
+            activity.locationDialog.value = false
+            activity.requestNotification()
+            return Unit
+        }
+
+        /** Background location prompt: OK asks for the permission. */
+        @JvmStatic
+        fun thirdActivityAction(activity: MainActivity): Any {
+            activity.backgroundLocationDialog.value = false
+            activity.backgroundLocationLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            return Unit
+        }
+
+        /** Background location prompt: No thanks starts without it. */
+        @JvmStatic
+        fun fourthActivityAction(activity: MainActivity): Any {
+            activity.backgroundLocationDialog.value = false
+            activity.requestNotification()
+            return Unit
+        }
+
+        /** Update-check prompt: OK turns the check on. */
+        @JvmStatic
+        fun fifthActivityAction(activity: MainActivity): Any {
+            Settings.updateCheckPrompted = true
+            Settings.checkUpdateEnabled = true
+            activity.updatePrompt.value = false
+            return Unit
+        }
+
+        /** Update-check prompt: No thanks turns it off. */
+        @JvmStatic
+        fun sixthActivityAction(activity: MainActivity): Any {
+            Settings.updateCheckPrompted = true
+            Settings.checkUpdateEnabled = false
+            activity.updatePrompt.value = false
+            return Unit
+        }
+
+        /** Update dialog: OK downloads and installs the update found by the Dope update check. */
+        @JvmStatic
+        fun seventhActivityAction(activity: MainActivity): Any {
+            activity.updateDismissed.value = true
+            val info = UpdateState.updateInfo.value ?: return Unit
+            CoroutineScope(Dispatchers.IO).launch {
+                runCatching { UpdateState.downloadAndInstall(activity, info) }
+                UpdateState.downloadProgress.value = null
+            }
+            return Unit
+        }
+
+        /** Update dialog: No thanks. */
+        @JvmStatic
+        fun eighthActivityAction(activity: MainActivity): Any {
+            activity.updateDismissed.value = true
+            return Unit
+        }
+
+        /** Import confirmation: cancel. */
+        @JvmStatic
+        fun ninthActivityAction(activity: MainActivity): Any {
+            activity.importUri.value = null
+            return Unit
+        }
+
+        /** The start button of the base dashboard. */
+        @JvmStatic
+        fun tenthActivityAction(activity: MainActivity): Any {
+            activity.startService(activity.dashboardViewModel())
+            return Unit
+        }
+
+        /** Goes on with a start after the permissions: the VPN consent. */
+        @JvmStatic
+        fun eleventhActivityAction(activity: MainActivity): Any {
+            activity.requestVpn()
+            return Unit
+        }
+
+        /** Starts the pending service. */
+        @JvmStatic
+        fun twelfthActivityAction(activity: MainActivity): Any {
+            activity.startNow()
+            return Unit
+        }
+
+        // Setters of one dialog state (MainActivityActionThunk).
+
+        @JvmStatic
+        fun showAction(state: MutableState<Boolean>): Any {
+            state.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun hideAction(state: MutableState<Boolean>): Any {
+            state.value = false
+            return Unit
+        }
+
+        @JvmStatic
+        fun openAction(state: MutableState<Boolean>): Any = showAction(state)
+
+        @JvmStatic
+        fun closeAction(state: MutableState<Boolean>): Any = hideAction(state)
+
+        @JvmStatic
+        fun confirmAction(state: MutableState<Boolean>): Any = hideAction(state)
+
+        @JvmStatic
+        fun cancelAction(state: MutableState<Boolean>): Any = hideAction(state)
+
+        @JvmStatic
+        fun dismissAction(state: MutableState<Boolean>): Any = hideAction(state)
+
+        @JvmStatic
+        fun resetAction(state: MutableState<Boolean>): Any = hideAction(state)
+
+        @JvmStatic
+        fun toggleAction(state: MutableState<Boolean>): Any {
+            state.value = !state.value
+            return Unit
+        }
+
+        /** Closes the dialog of [shown] and hands its choice on to [confirmed]. */
+        @JvmStatic
+        fun onConfirmStates(shown: MutableState<Boolean>, confirmed: MutableState<Boolean>): Any {
+            shown.value = false
+            confirmed.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDismissStates(shown: MutableState<Boolean>, confirmed: MutableState<Boolean>): Any {
+            shown.value = false
+            confirmed.value = false
+            return Unit
+        }
+
+        /** An empty callback. */
+        @JvmStatic
+        fun defaultAction(): Any = Unit
+
+        // Dialog buttons (MainActivityComposableRenderer): a TextButton with the singleton text.
+
+        @JvmStatic
+        @Composable
+        fun actionButton(onClick: () -> Unit): Any {
+            TextButton(onClick) { ComposableSlotRenderer(4).draw(this) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun confirmButton(onClick: () -> Unit): Any {
+            TextButton(onClick) { ComposableSlotRenderer(0).draw(this) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun dismissButton(onClick: () -> Unit): Any {
+            TextButton(onClick) { ComposableSlotRenderer(12).draw(this) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun retryButton(onClick: () -> Unit): Any {
+            TextButton(onClick) { ComposableSlotRenderer(10).draw(this) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun closeButton(onClick: () -> Unit): Any {
+            TextButton(onClick) { ComposableSlotRenderer(5).draw(this) }
+            return Unit
+        }
+
+        // Texts and bodies of the dialogs and the scaffold.
+
+        /** The activity's dialogs: location prompts, update prompt and dialog. */
+        @JvmStatic
+        @Composable
+        fun firstActivityContent(activity: MainActivity): Any {
+            if (activity.locationDialog.value) {
+                firstActionPairContent(activity, MainActivityActionLambda(activity, 0).action(), MainActivityActionLambda(activity, 1).action(), 0)
+            }
+            if (activity.backgroundLocationDialog.value) {
+                secondActionPairContent(activity, MainActivityActionLambda(activity, 2).action(), MainActivityActionLambda(activity, 3).action(), 0)
+            }
+            if (activity.updatePrompt.value && !Settings.updateCheckPrompted) secondActivityContent(activity)
+            if (UpdateState.updateInfo.value != null && !activity.updateDismissed.value) thirdActivityContent(activity)
+            return Unit
+        }
+
+        /** The update-check prompt. */
+        @JvmStatic
+        @Composable
+        fun secondActivityContent(activity: MainActivity): Any {
+            AlertDialog(
+                onDismissRequest = MainActivityActionLambda(activity, 5).action(),
+                confirmButton = { TextButton(MainActivityActionLambda(activity, 4).action()) { ComposableSlotRenderer(6).draw(this) } },
+                dismissButton = { TextButton(MainActivityActionLambda(activity, 5).action()) { ComposableSlotRenderer(3).draw(this) } },
+                title = { ComposableSingletonRenderer(6).draw() },
+                text = { ComposableSingletonRenderer(7).draw() },
+            )
+            return Unit
+        }
+
+        /** The update dialog: the version the Dope update check found. */
+        @JvmStatic
+        @Composable
+        fun thirdActivityContent(activity: MainActivity): Any {
+            val info = UpdateState.updateInfo.value ?: return Unit
+            AlertDialog(
+                onDismissRequest = MainActivityActionLambda(activity, 7).action(),
+                confirmButton = { retryButton(MainActivityActionLambda(activity, 6).action()) },
+                dismissButton = { TextButton(MainActivityActionLambda(activity, 7).action()) { ComposableSlotRenderer(7).draw(this) } },
+                title = { ComposableSingletonRenderer(5).draw() },
+                text = { StringScreenLambda(info.versionName, 0).draw() },
+            )
+            return Unit
+        }
+
+        /** The import confirmation's text: the link or file. */
+        @JvmStatic
+        @Composable
+        fun fourthActivityContent(activity: MainActivity): Any {
+            activity.importUri.value?.let { thirdTextContent(it.toString()) }
+            return Unit
+        }
+
+        /** The start button's icon. */
+        @JvmStatic
+        @Composable
+        fun fifthActivityContent(activity: MainActivity): Any {
+            ComposableSingletonRenderer(9).draw()
+            return Unit
+        }
+
+        /** The first location prompt. */
+        @JvmStatic
+        @Composable
+        fun firstActionPairContent(activity: MainActivity, onConfirm: () -> Unit, onDismiss: () -> Unit, changed: Int): Any {
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onConfirm) { ComposableSlotRenderer(0).draw(this) } },
+                dismissButton = { TextButton(onDismiss) { ComposableSlotRenderer(12).draw(this) } },
+                title = { ComposableSingletonRenderer(10).draw() },
+                text = { ComposableSingletonRenderer(0).draw() },
+            )
+            return Unit
+        }
+
+        /** The background location prompt. */
+        @JvmStatic
+        @Composable
+        fun secondActionPairContent(activity: MainActivity, onConfirm: () -> Unit, onDismiss: () -> Unit, changed: Int): Any {
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onConfirm) { ComposableSlotRenderer(11).draw(this) } },
+                dismissButton = { TextButton(onDismiss) { ComposableSlotRenderer(7).draw(this) } },
+                title = { ComposableSingletonRenderer(1).draw() },
+                text = { ComposableSingletonRenderer(2).draw() },
+            )
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun firstTextContent(text: String): Any {
+            Text(text)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun secondTextContent(text: String): Any {
+            Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun thirdTextContent(text: String): Any {
+            Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            return Unit
+        }
+
+        /** The start button, shown on the base dashboard while the service is stopped. */
+        @JvmStatic
+        @Composable
+        fun activityStateContent(visible: Boolean, activity: MainActivity, status: State<Status>): Any {
+            AnimatedVisibility(visible) { activityScopedContent(activity, this) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun activityScopedContent(activity: MainActivity, scope: AnimatedVisibilityScope): Any {
+            FloatingActionButton(MainActivityActionLambda(activity, 9).action()) { fifthActivityContent(activity) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun firstHostStateContent(hostState: SnackbarHostState): Any {
+            SnackbarHost(hostState)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun secondHostStateContent(hostState: SnackbarHostState): Any {
+            SnackbarHost(hostState, Modifier.padding(bottom = 80.dp))
+            return Unit
+        }
+
+        /** Scaffold content: the padding handed on. */
+        @JvmStatic
+        @Composable
+        fun firstNestedContent(content: @Composable (PaddingValues) -> Unit, padding: PaddingValues): Any {
+            content(padding)
+            return Unit
+        }
+
+        /** Scaffold content: the padding handed on inside a full-size box. */
+        @JvmStatic
+        @Composable
+        fun secondNestedContent(content: @Composable (PaddingValues) -> Unit, padding: PaddingValues): Any {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(padding) }
+            return Unit
+        }
+
+        /**
+         * The scaffold's body: the rail on a wide base page, and the NavHost with the Dope home as start, the Dope
+         * settings and every route that dopeRoutes registers.
+         */
+        @JvmStatic
+        @Composable
+        fun mainScreenContent(
+            activity: MainActivity, navController: NavHostController, showMessage: (String) -> Unit,
+            dashboardViewModel: DashboardViewModel, groupsViewModel: GroupsViewModel, status: State<Status>,
+            rail: MutableState<Boolean>, running: MutableState<Boolean>, padding: PaddingValues,
+        ): Any {
+            Row(Modifier.fillMaxSize().padding(padding)) {
+                if (rail.value) {
+                    val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
+                    NavigationRail { listContent(Screen.items, route, navController, this) }
+                }
                 // Read as a value: the graph below is built again when it changes, so that routes
                 // given the status as a value (dopeRoutes) get the current one.
-                val status = BoxService.status.collectAsState().value
-                val dashboardViewModel: DashboardViewModel = viewModel()
+                val serviceStatus = status.value
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
-                    composable(Screen.Dashboard.route) { DopeHomeRoute(navController, status, dashboardViewModel) }
-                    composable(Screen.Settings.route) { DopeSettingsRoute(navController, status, dashboardViewModel) }
-                    dopeRoutes(navController, status, dashboardViewModel)
+                    composable(Screen.Dashboard.route) { DopeHomeRoute(navController, serviceStatus, dashboardViewModel) }
+                    composable(Screen.Settings.route) { DopeSettingsRoute(navController, serviceStatus, dashboardViewModel) }
+                    dopeRoutes(navController, serviceStatus, dashboardViewModel)
                 }
             }
+            return Unit
         }
+
+        // Navigation items.
+
+        /** The bar (narrow screens) on a base page. */
+        @JvmStatic
+        @Composable
+        fun navigationFlagContent(show: Boolean, destination: NavDestination?, navController: NavHostController): Any {
+            if (show) {
+                val running = remember { mutableStateOf(false) }
+                running.value = BoxService.status.collectAsState().value == Status.Started
+                NavigationBar { navigationContent(destination, navController, running, this) }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun navigationContent(destination: NavDestination?, navController: NavHostController, running: MutableState<Boolean>, scope: RowScope): Any {
+            with(scope) {
+                for (screen in Screen.items) {
+                    NavigationBarItem(
+                        selected = destination?.route == screen.route,
+                        onClick = ScreenActionLambda(navController, screen, 0).action(),
+                        icon = { firstScreenStateContent(screen, running) },
+                        label = { secondScreenContent(screen) },
+                    )
+                }
+            }
+            return Unit
+        }
+
+        /** The rail (wide screens) on a base page. */
+        @JvmStatic
+        @Composable
+        fun listContent(items: List<Screen>, route: String, navController: NavHostController, scope: ColumnScope): Any {
+            val running = remember { mutableStateOf(false) }
+            running.value = BoxService.status.collectAsState().value == Status.Started
+            for (screen in items) {
+                NavigationRailItem(
+                    selected = route == screen.route,
+                    onClick = ScreenActionLambda(navController, screen, 1).action(),
+                    icon = { secondScreenStateContent(screen, running) },
+                    label = { ScreenComposeLambda(1, screen).draw() },
+                )
+            }
+            return Unit
+        }
+
+        /** The bar item's icon; the dashboard's carries a badge while the service runs. */
+        @JvmStatic
+        @Composable
+        fun firstScreenStateContent(screen: Screen, running: MutableState<Boolean>): Any {
+            BadgedBox(badge = { if (screen == Screen.Overview && running.value) ComposableSlotRenderer(8).draw(this) }) {
+                screenIcon(screen, this)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun secondScreenStateContent(screen: Screen, running: MutableState<Boolean>): Any {
+            BadgedBox(badge = { if (screen == Screen.Overview && running.value) ComposableSlotRenderer(9).draw(this) }) {
+                ScreenRenderer(screen, 1).draw(this)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun screenIcon(screen: Screen, scope: BoxScope): Any {
+            firstScreenContent(screen)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun screenLabel(screen: Screen, scope: BoxScope): Any {
+            firstScreenContent(screen)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun firstScreenContent(screen: Screen): Any {
+            screen.icon?.let { Icon(it, stringResource(screen.title)) }
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun secondScreenContent(screen: Screen): Any {
+            Text(stringResource(screen.title))
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun wrappedContent(content: @Composable () -> Unit): Any {
+            content()
+            return Unit
+        }
+
+        /** The rail item label at [index] of the items. */
+        @JvmStatic
+        @Composable
+        fun indexedActivityContent(activity: MainActivity, index: Int): Any {
+            secondScreenContent(Screen.items[index])
+            return Unit
+        }
+
+        /** Bar items: from a base page to another, back returns to the Dope settings. */
+        @JvmStatic
+        fun firstScreenAction(navController: NavHostController, screen: Screen): Any {
+            navController.navigate(screen.route, ResultHandlerLambda(navController, 1) as NavOptionsBuilder.() -> Unit)
+            return Unit
+        }
+
+        /** Rail items. */
+        @JvmStatic
+        fun secondScreenAction(navController: NavHostController, screen: Screen): Any {
+            navController.navigate(screen.route, ResultHandlerLambda(navController, 2) as NavOptionsBuilder.() -> Unit)
+            return Unit
+        }
+
+        @JvmStatic
+        fun firstControllerOptions(navController: NavHostController, builder: NavOptionsBuilder): Any {
+            builder.popUpTo(Screen.Settings.route) { saveState = true }
+            builder.launchSingleTop = true
+            builder.restoreState = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun secondControllerOptions(navController: NavHostController, builder: NavOptionsBuilder): Any =
+            firstControllerOptions(navController, builder)
+
+        @JvmStatic
+        fun configureOptions(builder: NavOptionsBuilder): Any {
+            builder.launchSingleTop = true
+            return Unit
+        }
+    }
+}
+
+/** Options of the navigation to an imported profile. */
+object `MainActivity$SFAApp$13$1$1$1` {
+    @JvmStatic
+    fun configure(builder: NavOptionsBuilder): Any {
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
+
+/** Options of the navigation to the new-profile page. */
+object `MainActivity$SFAApp$24$1` {
+    @JvmStatic
+    fun configure(builder: NavOptionsBuilder): Any {
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
+
+/** Options of the navigation back to the base dashboard. */
+object `MainActivity$SFAApp$25$1` {
+    @JvmStatic
+    fun configure(navController: NavHostController, builder: NavOptionsBuilder): Any {
+        builder.popUpTo(Screen.Overview.route) { inclusive = false }
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
+
+/** Options of the navigation to a profile's page. */
+object `MainActivity$SFAApp$26$1$1` {
+    @JvmStatic
+    fun configure(builder: NavOptionsBuilder): Any {
+        builder.launchSingleTop = true
+        builder.restoreState = true
+        return Unit
     }
 }

@@ -1,10 +1,12 @@
 package io.nekohasekai.sfa.compose;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of twelve activity actions and returns its result. Branches 0 to 10 map one to one. Any
  * other value runs the twelfth, so a new action needs its own case before the default.
  */
-public final class MainActivityActionLambda implements wd.a_2 {
+public final class MainActivityActionLambda implements Function0 {
     public final int branch;
     public final MainActivity activity;
 

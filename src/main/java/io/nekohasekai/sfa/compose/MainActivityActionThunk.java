@@ -1,14 +1,13 @@
 package io.nekohasekai.sfa.compose;
 
-import wd.Function0;
-
-import x2.a1_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class MainActivityActionThunk implements Function0 {
   public final int kind;
-  public final a1_2 state;
+  public final MutableState state;
 
-  public MainActivityActionThunk(a1_2 state, int kind) {
+  public MainActivityActionThunk(MutableState state, int kind) {
     this.kind = kind;
     this.state = state;
   }

@@ -1,9 +1,8 @@
 package io.nekohasekai.sfa.compose;
 
-import wd.Function0;
-import wd.Function2;
-
-import x2.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivityComposableRenderer implements Function2 {
   public final int kind;

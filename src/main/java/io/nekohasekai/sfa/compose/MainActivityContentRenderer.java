@@ -1,15 +1,14 @@
 package io.nekohasekai.sfa.compose;
 
-import wd.Function2;
-
-import x2.Composer;
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class MainActivityContentRenderer implements Function2 {
   public final int kind;
-  public final a1_2 state;
+  public final MutableState state;
 
-  public MainActivityContentRenderer(a1_2 state, int kind) {
+  public MainActivityContentRenderer(MutableState state, int kind) {
     this.kind = kind;
     this.state = state;
   }

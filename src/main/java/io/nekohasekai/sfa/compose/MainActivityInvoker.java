@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.compose;
 
-import wd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless action that always returns MainActivity.defaultAction().

@@ -1,16 +1,18 @@
 package io.nekohasekai.sfa.compose;
 
-import s2.h8;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Branch 0 selects the first host state body and any other value selects the second. Both receive
  * the same host state instance.
  */
-public final class ProfileSourceLambda implements wd.p_2 {
+public final class ProfileSourceLambda implements Function2 {
     public final int branch;
-    public final h8 hostState;
+    public final SnackbarHostState hostState;
 
-    public ProfileSourceLambda(h8 hostState, int branch) {
+    public ProfileSourceLambda(SnackbarHostState hostState, int branch) {
         this.branch = branch;
         this.hostState = hostState;
     }
@@ -19,9 +21,9 @@ public final class ProfileSourceLambda implements wd.p_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.branch) {
             case 0:
-                return MainActivity.firstHostStateContent(this.hostState, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.firstHostStateContent(this.hostState, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivity.secondHostStateContent(this.hostState, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.secondHostStateContent(this.hostState, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -1,17 +1,20 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+
 import io.nekohasekai.sfa.compose.navigation.Screen;
 
 /**
  * Both branches receive the same controller and screen. Branch 0 runs the first screen action and
  * any other value runs the second.
  */
-public final class ScreenActionLambda implements wd.a_2 {
+public final class ScreenActionLambda implements Function0 {
     public final int branch;
-    public final f7.a0_2 controller;
+    public final NavHostController controller;
     public final Screen screen;
 
-    public ScreenActionLambda(f7.a0_2 controller, Screen screen, int branch) {
+    public ScreenActionLambda(NavHostController controller, Screen screen, int branch) {
         this.branch = branch;
         this.controller = controller;
         this.screen = screen;

@@ -1,10 +1,10 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+
 import io.nekohasekai.sfa.compose.navigation.Screen;
-
-import wd.Function3;
-
-import x2.Composer;
 
 public final class ScreenRenderer implements Function3 {
   public final int kind;
@@ -17,12 +17,12 @@ public final class ScreenRenderer implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    // Kind 0 renders the screen's icon and any other kind its label. Both take the same r1.r_2
+    // Kind 0 renders the screen's icon and any other kind its label. Both take the same BoxScope
     // receiver.
     switch (this.kind){
       case 0:
-        return MainActivity.screenIcon(screen, (r1.r_2)p1, (Composer)p2, (Integer)p3);
+        return MainActivity.screenIcon(screen, (BoxScope)p1, (Composer)p2, (Integer)p3);
     }
-    return MainActivity.screenLabel(screen, (r1.r_2)p1, (Composer)p2, (Integer)p3);
+    return MainActivity.screenLabel(screen, (BoxScope)p1, (Composer)p2, (Integer)p3);
   }
 }

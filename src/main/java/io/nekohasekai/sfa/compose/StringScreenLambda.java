@@ -1,10 +1,13 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Branches 0 and 1 pick the first and second text bodies. Every other value, including negatives,
  * falls to the third. The text is forwarded as stored.
  */
-public final class StringScreenLambda implements wd.p_2 {
+public final class StringScreenLambda implements Function2 {
     public final int branch;
     public final String text;
 
@@ -17,11 +20,11 @@ public final class StringScreenLambda implements wd.p_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.branch) {
             case 0:
-                return MainActivity.firstTextContent(this.text, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.firstTextContent(this.text, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return MainActivity.secondTextContent(this.text, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.secondTextContent(this.text, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivity.thirdTextContent(this.text, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.thirdTextContent(this.text, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }
