@@ -22,6 +22,8 @@ class StartApp {
         System.getProperty("account")?.split(":", limit = 2)?.let { (email, password) ->
             server.addAccount(LocalApiServer.Account(email, password))
         }
+        // -Dapps=package:Label,... installs those apps on the phone before the app starts.
+        System.getProperty("apps")?.let { installApps(it) }
         startApp(server)
         println("== start\n" + screenTexts().joinToString("\n"))
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
