@@ -18,6 +18,16 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Badge
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -58,6 +68,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
@@ -614,6 +625,72 @@ class MainActivity : ComponentActivity() {
                     dopeRoutes(navController, serviceStatus, dashboardViewModel)
                 }
             }
+            return Unit
+        }
+
+        // The import confirmation's fields.
+
+        /** The import confirmation's text: the link or file, and the name to give the profile. */
+        @JvmStatic
+        @Composable
+        fun statesContent(uri: MutableState<Uri?>, name: MutableState<String>, importing: MutableState<Boolean>): Any {
+            Column {
+                uri.value?.let { thirdTextContent(it.toString()) }
+                MainActivityContentRenderer(name, 0).draw()
+                flagContent(importing.value)
+            }
+            return Unit
+        }
+
+        /** The name field. */
+        @JvmStatic
+        @Composable
+        fun stateContent(name: MutableState<String>): Any {
+            OutlinedTextField(
+                name.value,
+                { text: String -> updateTextState(name, text) },
+                singleLine = true,
+                trailingIcon = { stateTrailingContent(name) },
+            )
+            return Unit
+        }
+
+        /** The name field's clear button. */
+        @JvmStatic
+        @Composable
+        fun stateTrailingContent(name: MutableState<String>): Any {
+            if (name.value.isNotEmpty()) {
+                IconButton({ name.value = "" }) { Icon(Icons.Filled.Clear, stringResource(R.string.cancel)) }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateTextState(state: MutableState<String>, text: String): Any {
+            state.value = text
+            return Unit
+        }
+
+        /** The import button's content: Import, or a progress indicator while the import runs. */
+        @JvmStatic
+        @Composable
+        fun stateScopedContent(importing: MutableState<Boolean>, scope: RowScope): Any {
+            if (importing.value) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else ComposableSlotRenderer(4).draw(scope)
+            return Unit
+        }
+
+        @JvmStatic
+        @Composable
+        fun flagContent(visible: Boolean): Any {
+            if (visible) LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
+            return Unit
+        }
+
+        /** The start button's badge: shown while one of the two is set. */
+        @JvmStatic
+        @Composable
+        fun dualFlagContent(first: Boolean, second: Boolean): Any {
+            if (first || second) Badge()
             return Unit
         }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -225,27 +226,7 @@ fun DopeSettingsRoute(
             Spacer(Modifier.height(22.dp))
             SectionHeader(ds("关于"))
             GlassCard {
-                Tile(Icons.Outlined.ChatBubbleOutline, DopeColors.accentLight, ds("Telegram 客服"), subtitle = DopeConfig.TELEGRAM_HANDLE) {
-                    openExternal(context, DopeConfig.TELEGRAM_URL)
-                }
-                TileDivider()
-                Tile(Icons.AutoMirrored.Outlined.HelpOutline, DopeColors.accentLight, ds("帮助与支持")) {
-                    go(DopeRoutes.INSTANCE.doc("help"))
-                }
-                TileDivider()
-                Tile(Icons.Outlined.PrivacyTip, DopeColors.beamGreen, ds("隐私政策")) {
-                    go(DopeRoutes.INSTANCE.doc("privacy"))
-                }
-                TileDivider()
-                Tile(Icons.Outlined.Description, DopeColors.purple, ds("服务条款")) {
-                    go(DopeRoutes.INSTANCE.doc("terms"))
-                }
-                TileDivider()
-                // The version text is a fixed string, not read from the package. The tile has no
-                // chevron because tapping it counts taps instead of navigating.
-                Tile(Icons.Outlined.Info, DopeColors.idle, ds("版本"), value = "v1.0.12", showChevron = false) {
-                    onVersionTap(context, versionTaps, devMode)
-                }
+                dopeSettingsContent(context, navController, versionTaps, devMode, this)
             }
 
             // This section appears only while devMode is on. It hides again as soon as
@@ -336,6 +317,40 @@ fun DopeSettingsRoute(
             )
         }
     }
+}
+
+/** The About card: support, help and documents, and the version, whose taps turn developer mode on. */
+@Composable
+fun dopeSettingsContent(
+    context: Context,
+    navController: NavController,
+    versionTaps: MutableIntState,
+    devMode: MutableState<Boolean>,
+    scope: ColumnScope,
+): Any {
+    val go = { route: String -> navController.navigate(route) { launchSingleTop = true } }
+    Tile(Icons.Outlined.ChatBubbleOutline, DopeColors.accentLight, ds("Telegram 客服"), subtitle = DopeConfig.TELEGRAM_HANDLE) {
+        openExternal(context, DopeConfig.TELEGRAM_URL)
+    }
+    TileDivider()
+    Tile(Icons.AutoMirrored.Outlined.HelpOutline, DopeColors.accentLight, ds("帮助与支持")) {
+        go(DopeRoutes.INSTANCE.doc("help"))
+    }
+    TileDivider()
+    Tile(Icons.Outlined.PrivacyTip, DopeColors.beamGreen, ds("隐私政策")) {
+        go(DopeRoutes.INSTANCE.doc("privacy"))
+    }
+    TileDivider()
+    Tile(Icons.Outlined.Description, DopeColors.purple, ds("服务条款")) {
+        go(DopeRoutes.INSTANCE.doc("terms"))
+    }
+    TileDivider()
+    // The version text is a fixed string, not read from the package. The tile has no
+    // chevron because tapping it counts taps instead of navigating.
+    Tile(Icons.Outlined.Info, DopeColors.idle, ds("版本"), value = "v1.0.12", showChevron = false) {
+        onVersionTap(context, versionTaps, devMode)
+    }
+    return Unit
 }
 
 /**

@@ -14,6 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.OpenInBrowser
 import androidx.compose.material.icons.filled.Refresh
@@ -28,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,15 +43,15 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val triedSites = remember(url) { LinkedHashSet<String>() }
     var missingApp by remember { mutableStateOf<PayApp?>(null) }
-    var browserUrl by remember(url) { mutableStateOf(url) }
+    val browserUrl = remember(url) { mutableStateOf(url) }
     val progress = remember { mutableIntStateOf(0) }
-    var webView by remember { mutableStateOf<WebView?>(null) }
+    val webView = remember { mutableStateOf<WebView?>(null) }
     val targetUrl = remember(url) {
         DopeSso.INSTANCE.decorate(url)
     }
 
     BackHandler {
-        val wv = webView
+        val wv = webView.value
         if (wv != null && wv.canGoBack()) wv.goBack() else onBack()
     }
 
@@ -57,24 +59,14 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
         onDispose {
             DopeStore.bumpMe()
             try {
-                webView?.destroy()
+                webView.value?.destroy()
             } catch (_: Throwable) {
             }
         }
     }
 
     DopePage(title, onBack, {
-        IconButton(onClick = {
-            openExternal(context, Intent(Intent.ACTION_VIEW, Uri.parse(browserUrl)))
-        }) {
-            Icon(Icons.Filled.OpenInBrowser, contentDescription = ds("\u5728\u6d4f\u89c8\u5668\u6253\u5f00"))
-        }
-        IconButton(onClick = {
-            triedSites.clear()
-            webView?.reload()
-        }) {
-            Icon(Icons.Filled.Refresh, contentDescription = null)
-        }
+        webViewContent(context, browserUrl, triedSites, webView, this)
     }) {
         Box(modifier = Modifier.fillMaxSize()) {
             AndroidView(
@@ -83,10 +75,10 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
                         settings.javaScriptEnabled = true
                         settings.domStorageEnabled = true
                         setBackgroundColor(0xFF0A0E1A.toInt())
-                        webViewClient = DopeWebViewClient(triedSites, { browserUrl = it }, context, { missingApp = it })
+                        webViewClient = DopeWebViewClient(triedSites, { browserUrl.value = it }, context, { missingApp = it })
                         webChromeClient = DopeWebChromeClient(progress)
                         loadUrl(targetUrl)
-                        webView = this
+                        webView.value = this
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
@@ -126,6 +118,29 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
             )
         }
     }
+}
+
+/** The page's top-bar actions: open the current address in the browser, and reload. */
+@Composable
+fun webViewContent(
+    context: Context,
+    browserUrl: MutableState<String>,
+    triedSites: MutableSet<String>,
+    webView: MutableState<WebView?>,
+    scope: RowScope,
+): Any {
+    IconButton(onClick = {
+        openExternal(context, Intent(Intent.ACTION_VIEW, Uri.parse(browserUrl.value)))
+    }) {
+        Icon(Icons.Filled.OpenInBrowser, contentDescription = ds("\u5728\u6d4f\u89c8\u5668\u6253\u5f00"))
+    }
+    IconButton(onClick = {
+        triedSites.clear()
+        webView.value?.reload()
+    }) {
+        Icon(Icons.Filled.Refresh, contentDescription = null)
+    }
+    return Unit
 }
 
 private class DopeWebViewClient(
