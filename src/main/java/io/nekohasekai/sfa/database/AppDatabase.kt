@@ -11,7 +11,7 @@ internal object AppDatabase : SQLiteOpenHelper(Application.application, "app.db"
         db.execSQL(
             "CREATE TABLE profiles (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, " +
                 "user_order INTEGER NOT NULL, type INTEGER NOT NULL, path TEXT NOT NULL, remote_url TEXT NOT NULL, " +
-                "auto_update INTEGER NOT NULL, auto_update_interval INTEGER NOT NULL, last_updated INTEGER NOT NULL)",
+                "auto_update INTEGER NOT NULL, auto_update_interval INTEGER NOT NULL, last_updated INTEGER NOT NULL, icon TEXT)",
         )
         db.execSQL("CREATE TABLE settings (key TEXT PRIMARY KEY, value TEXT NOT NULL)")
     }

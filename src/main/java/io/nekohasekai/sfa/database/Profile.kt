@@ -5,4 +5,6 @@ class Profile(
     var name: String = "",
     var userOrder: Long = 0L,
     var typed: TypedProfile = TypedProfile(),
+    /** A ProfileIcon id; null shows the default icon. */
+    var icon: String? = null,
 )

@@ -17,6 +17,7 @@ object ProfileManager {
         put("auto_update", if (profile.typed.autoUpdate) 1 else 0)
         put("auto_update_interval", profile.typed.autoUpdateInterval)
         put("last_updated", profile.typed.lastUpdated.time)
+        put("icon", profile.icon)
     }
 
     private fun Cursor.toProfile() = Profile(
@@ -31,6 +32,7 @@ object ProfileManager {
             it.autoUpdateInterval = getInt(7)
             it.lastUpdated = Date(getLong(8))
         },
+        icon = getString(9),
     )
 
     private fun query(selection: String?, args: Array<String>?): List<Profile> =

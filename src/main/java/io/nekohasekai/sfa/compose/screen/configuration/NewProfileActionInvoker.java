@@ -1,12 +1,12 @@
 package io.nekohasekai.sfa.compose.screen.configuration;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five screen actions, picked by the index given at construction, against the same
  * view model.
  */
-public final class NewProfileActionInvoker implements a_2 {
+public final class NewProfileActionInvoker implements Function0<Object> {
     public final int index;
 
     public final NewProfileViewModel model;

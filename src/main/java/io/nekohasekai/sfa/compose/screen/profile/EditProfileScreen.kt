@@ -1,0 +1,154 @@
+package io.nekohasekai.sfa.compose.screen.profile
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material.icons.outlined.Code
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.util.ProfileIcon
+
+/**
+ * A profile's name, icon and, for a remote profile, its URL and auto-update; leaving with unsaved
+ * changes asks first.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditProfileScreen(
+    profileId: Long,
+    viewModel: EditProfileViewModel,
+    onNavigateBack: () -> Unit,
+    onNavigate: (String) -> Unit,
+) {
+    LaunchedEffect(profileId) { viewModel.load(profileId) }
+    val uiState by viewModel.uiState.collectAsState()
+    var askDiscard by remember { mutableStateOf(false) }
+    val leave = { if (uiState.hasChanges) askDiscard = true else onNavigateBack() }
+    BackHandler(enabled = uiState.hasChanges) { askDiscard = true }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.title_edit_profile)) },
+                navigationIcon = {
+                    IconButton(onClick = leave) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
+                },
+                actions = {
+                    if (uiState.hasChanges) {
+                        IconButton(onClick = viewModel::save, enabled = !uiState.isSaving) {
+                            Icon(Icons.Filled.Save, stringResource(R.string.save))
+                        }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (uiState.profile != null) editProfileContent(viewModel, uiState, onNavigate)
+        }
+    }
+
+    if (askDiscard) {
+        AlertDialog(
+            onDismissRequest = { askDiscard = false },
+            title = { Text(stringResource(R.string.unsaved_changes)) },
+            text = { Text(stringResource(R.string.unsaved_changes_message)) },
+            confirmButton = {
+                TextButton(onClick = { askDiscard = false; onNavigateBack() }) {
+                    Text(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error)
+                }
+            },
+            dismissButton = { TextButton(onClick = { askDiscard = false }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}
+
+/** The form: name, icon, the remote fields, and the way to the config editor. */
+@Composable
+fun ColumnScope.editProfileContent(viewModel: EditProfileViewModel, uiState: EditProfileViewModel.UiState, onNavigate: (String) -> Unit) {
+    val f = uiState.fields
+    val id = uiState.profile!!.id
+    OutlinedTextField(
+        value = f.name,
+        onValueChange = viewModel::updateName,
+        label = { Text(stringResource(R.string.profile_name)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.profile_icon)) },
+        supportingContent = { Text(ProfileIcon.find(f.icon)?.label ?: stringResource(R.string.default_text)) },
+        trailingContent = { Icon(ProfileIcon.of(f.icon).imageVector, stringResource(R.string.select_icon)) },
+        modifier = Modifier.clickable { onNavigate(ProfileRoutes.icon(id)) },
+    )
+    if (uiState.isRemote) {
+        OutlinedTextField(
+            value = f.remoteUrl,
+            onValueChange = viewModel::updateRemoteUrl,
+            label = { Text(stringResource(R.string.profile_url)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.profile_auto_update), Modifier.weight(1f))
+            Switch(checked = f.autoUpdate, onCheckedChange = viewModel::updateAutoUpdate)
+        }
+        if (f.autoUpdate) {
+            OutlinedTextField(
+                value = f.autoUpdateInterval,
+                onValueChange = viewModel::updateAutoUpdateInterval,
+                label = { Text(stringResource(R.string.profile_auto_update_interval)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.profile_edit_content)) },
+        leadingContent = { Icon(Icons.Outlined.Code, null) },
+        modifier = Modifier.clickable { onNavigate(ProfileRoutes.content(id)) },
+    )
+}
+
+/** Opens [route], one of the edit page's sub-pages, over the edit page that keeps [viewModel]. */
+fun onEditProfileRoute(viewModel: EditProfileViewModel, navController: NavController, route: String): Any {
+    if (viewModel.uiState.value.profile != null) navController.navigate(route)
+    return Unit
+}
