@@ -1,12 +1,11 @@
 // Stand-in for androidx.activity.ComponentActivity (an Android-only AAR): an Activity that owns a
-// ViewModelStore and hands out result launchers (permission requests and activities started for a result). The Compose content given to setContent goes to [content], which the headless host
-// (StartApp) renders: a recreated activity's new content replaces the old, as on the phone's screen.
+// ViewModelStore and hands out result launchers. The Compose content given to setContent goes to
+// [content], which the headless host (StartApp) renders: a recreated activity's new content replaces the old, as on the phone's screen.
 package androidx.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.activity.result.ActivityResult
+import androidx.activity.compose.SystemPages
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -19,38 +18,32 @@ import androidx.lifecycle.ViewModelStoreOwner
 open class ComponentActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
-    private val resultCallbacks = mutableMapOf<Int, ActivityResultCallback<*>>()
+    private val resultCallbacks = mutableMapOf<Int, (Int, Intent?) -> Unit>()
 
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * A launcher of [contract]'s activity; its result goes to [callback]. The permission prompt is answered
+     * as the system pages of rememberLauncherForActivityResult answer it; any other activity is started
+     * for its result, which comes back through [onActivityResult].
+     */
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val requestCode = 0x100 + resultCallbacks.size
-        resultCallbacks[requestCode] = callback
+        resultCallbacks[requestCode] = { code, data -> callback.onActivityResult(contract.parseResult(code, data)) }
         return object : ActivityResultLauncher<I>() {
             override fun launch(input: I) {
-                when (contract) {
-                    is ActivityResultContracts.RequestPermission ->
-                        if (checkSelfPermission(input as String) == PackageManager.PERMISSION_GRANTED) {
-                            (callback as ActivityResultCallback<Boolean>).onActivityResult(true)
-                        } else {
-                            requestPermissions(arrayOf<String>(input), requestCode)
-                        }
-                    else -> startActivityForResult(input as Intent, requestCode)
+                val intent = contract.createIntent(this@ComponentActivity, input)
+                if (intent.action == ActivityResultContracts.RequestPermission.ACTION_REQUEST_PERMISSIONS) {
+                    val (code, answer) = SystemPages.answer(intent)
+                    callback.onActivityResult(contract.parseResult(code, answer))
+                } else {
+                    startActivityForResult(intent, requestCode)
                 }
             }
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        val callback = resultCallbacks[requestCode] as ActivityResultCallback<Boolean>? ?: return
-        callback.onActivityResult(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
-    }
-
     @Deprecated("Deprecated in Java")
-    @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val callback = resultCallbacks[requestCode] as ActivityResultCallback<ActivityResult>? ?: return
-        callback.onActivityResult(ActivityResult(resultCode, data))
+        resultCallbacks[requestCode]?.invoke(resultCode, data)
     }
 
     override fun onDestroy() {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.result (Android-only AAR): the result callback, the result of a started
-// activity, and the launcher that ComponentActivity.registerForActivityResult hands out.
+// Stand-in for androidx.activity.result (Android-only AAR): the result callback and the result of a
+// started activity.
 package androidx.activity.result
 
 import android.content.Intent
@@ -9,7 +9,3 @@ fun interface ActivityResultCallback<in O> {
 }
 
 class ActivityResult(val resultCode: Int, val data: Intent?)
-
-abstract class ActivityResultLauncher<I> {
-    abstract fun launch(input: I)
-}
