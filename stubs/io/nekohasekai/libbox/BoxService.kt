@@ -1,6 +1,6 @@
 // Stand-in for the proxy core's running service (io.nekohasekai.libbox, a native library this host
 // lacks). It holds the outbound groups that its config declares, their selections, URL-test delays
-// and the clash mode. Nothing is tunnelled, so there are no connections to carry or close.
+// and the clash mode. Nothing is tunnelled; its connections are recorded (Connections.kt).
 package io.nekohasekai.libbox
 
 import org.json.JSONObject
@@ -15,6 +15,7 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
     internal val delays = ConcurrentHashMap<String, Pair<Long, Int>>()
     internal val clashModes: List<String>
     internal var clashMode: String
+    internal val finalOutbound: String = config.optJSONObject("route")?.optString("final").orEmpty()
 
     init {
         val outbounds = config.optJSONArray("outbounds")
@@ -37,12 +38,21 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
         clashModes = (listOf(clashMode) + modes).distinct()
     }
 
+    internal val tracker = ConnectionTracker(this)
+    internal val systemProxyAvailable = (0 until (config.optJSONArray("inbounds")?.length() ?: 0)).any {
+        config.getJSONArray("inbounds").optJSONObject(it)?.optJSONObject("platform")?.optJSONObject("http_proxy")?.optBoolean("enabled") == true
+    }
+    @Volatile
+    internal var systemProxyEnabled = systemProxyAvailable
+
     fun start() {
         running = this
+        tracker.start()
     }
 
     override fun close() {
         if (running === this) running = null
+        tracker.stop()
     }
 
     companion object {

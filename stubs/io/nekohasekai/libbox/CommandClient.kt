@@ -36,7 +36,10 @@ class CommandClient {
         for (tag in group.items) {
             // A member that is itself a group is measured through its own test, not here.
             if (s.groups.any { it.tag == tag }) continue
-            val delay = s.servers[tag]?.let { (host, port) -> connectDelay(host, port) } ?: -1
+            val delay = s.servers[tag]?.let { (host, port) ->
+                val record = s.tracker.add("tcp", "", host, port, tag, listOf(groupTag, tag), "urltest")
+                connectDelay(host, port).also { s.tracker.close(record.id) }
+            } ?: -1
             s.delays[tag] = System.currentTimeMillis() to delay
         }
         if (!group.selectable) {
@@ -52,8 +55,23 @@ class CommandClient {
         -1
     }
 
-    /** Nothing is tunnelled, so there is no connection to close. */
-    fun closeConnections() {}
+    fun closeConnections() {
+        service?.tracker?.closeAll()
+    }
+
+    /** The running service's connections, oldest first, or empty when none runs. */
+    fun connections(): List<ConnectionRecord> = service?.tracker?.records?.toList().orEmpty()
+
+    fun closeConnection(id: String) {
+        service?.tracker?.close(id)
+    }
+
+    /** (available, enabled): available when a tun inbound of the config asks for the platform's HTTP proxy. */
+    fun systemProxyStatus(): Pair<Boolean, Boolean> = service?.let { it.systemProxyAvailable to it.systemProxyEnabled } ?: (false to false)
+
+    fun setSystemProxyEnabled(enabled: Boolean) {
+        service?.takeIf { it.systemProxyAvailable }?.systemProxyEnabled = enabled
+    }
 
     fun clashModes(): List<String> = service?.clashModes.orEmpty()
 

@@ -28,6 +28,15 @@ object Settings {
         get() = read("check_update_enabled")?.toBoolean() ?: false
         set(value) = write("check_update_enabled", value)
 
+    /** The dashboard's cards in the order shown, by name; empty means the default order. */
+    var dashboardItemOrder: List<String>
+        get() = read("dashboard_item_order")?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+        set(value) = write("dashboard_item_order", value.joinToString(","))
+
+    var dashboardDisabledItems: Set<String>
+        get() = read("dashboard_disabled_items")?.split(',')?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("dashboard_disabled_items", value.joinToString(","))
+
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
         set(value) {

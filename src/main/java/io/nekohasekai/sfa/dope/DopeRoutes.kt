@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.savedstate.read
+import io.nekohasekai.sfa.compose.screen.connections.coreRoutes
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
@@ -15,8 +16,8 @@ import io.nekohasekai.sfa.constant.Status
 
 /** 上游 Dashboard 页面；未传入 [model] 时从当前 ViewModelStoreOwner 取得。 */
 @Composable
-private fun UpstreamDashboard(status: Status, model: DashboardViewModel?) {
-    DashboardScreen(status, viewModel = model ?: viewModel())
+private fun UpstreamDashboard(status: Status, model: DashboardViewModel?, navController: NavController) {
+    DashboardScreen(status, viewModel = model ?: viewModel(), navController = navController)
 }
 
 /** 注册 CashCat 自定路由（dope/...）以及 settings 下的 dashboard / advanced 页。 */
@@ -87,10 +88,11 @@ fun NavGraphBuilder.dopeRoutes(
     // Passing model keeps this page on the same DashboardViewModel as the main screen. When model
     // is null, viewModel() is scoped to this back stack entry and gives a separate instance.
     composable("settings/dashboard") { _ ->
-        UpstreamDashboard(serviceStatus, model)
+        UpstreamDashboard(serviceStatus, model, navController)
     }
 
     composable("settings/advanced") { _ ->
         SettingsScreen(navController)
     }
+    coreRoutes(navController, model)
 }

@@ -1,0 +1,21 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.database.Profile
+
+/** The selected profile's name; a tap opens the profile picker. */
+@Composable
+fun ProfileSelectorButton(profile: Profile?, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(profile?.name ?: stringResource(R.string.no_profile))
+        Icon(Icons.Default.ArrowDropDown, contentDescription = stringResource(R.string.select_profile))
+    }
+}
