@@ -4,6 +4,7 @@
 package io.nekohasekai.libbox
 
 import org.json.JSONObject
+import java.io.File
 import java.io.Closeable
 import java.util.concurrent.ConcurrentHashMap
 
@@ -39,6 +40,11 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
 
     fun start() {
         running = this
+        // As the core's cache file does, it records the selections and the mode of each run.
+        Libbox.workingPath?.let { dir ->
+            val line = groups.joinToString(",") { "${it.tag}=${it.selected}" } + ";mode=$clashMode\n"
+            File(dir.apply { mkdirs() }, "cache.db").appendText(line)
+        }
     }
 
     override fun close() {

@@ -6,8 +6,22 @@ package io.nekohasekai.libbox
 
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
 
 object Libbox {
+
+    /** The core's version as the stand-in reports it. */
+    @JvmStatic
+    fun version(): String = "1.0.0-stand-in"
+
+    /** The working directory where a started service keeps its cache file. */
+    @Volatile
+    internal var workingPath: File? = null
+
+    @JvmStatic
+    fun setup(workingPath: String) {
+        this.workingPath = File(workingPath).apply { mkdirs() }
+    }
 
     @JvmStatic
     fun checkConfig(content: String) {

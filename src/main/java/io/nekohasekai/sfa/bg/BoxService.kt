@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.bg
 
 import android.util.Log
 import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
@@ -28,6 +29,9 @@ object BoxService {
 
     private var core: CoreService? = null
 
+    /** The core's working directory: its cache and other data. */
+    val workingDir: File get() = File(Application.application.filesDir, "working")
+
     /** Starts the selected profile; on failure the service stays Stopped and the error is thrown. */
     @Synchronized
     fun start() {
@@ -38,6 +42,7 @@ object BoxService {
             val path = profile.typed.path
             DopeConfigSlots.prepareForStart(path)
             val content = DopeRuleSets.localize(File(path).readText())
+            Libbox.setup(workingDir.path)
             core = Libbox.newService(content).also { it.start() }
             startedAt = System.currentTimeMillis()
             state.value = Status.Started

@@ -28,6 +28,24 @@ object Settings {
         get() = read("check_update_enabled")?.toBoolean() ?: false
         set(value) = write("check_update_enabled", value)
 
+    var allowBypass: Boolean
+        get() = read("allow_bypass")?.toBoolean() ?: false
+        set(value) = write("allow_bypass", value)
+
+    var disableDeprecatedWarnings: Boolean
+        get() = read("disable_deprecated_warnings")?.toBoolean() ?: false
+        set(value) = write("disable_deprecated_warnings", value)
+
+    /** The URL of the chosen F-Droid mirror; empty for the first built-in one. */
+    var fdroidMirror: String
+        get() = read("fdroid_mirror") ?: ""
+        set(value) = write("fdroid_mirror", value)
+
+    /** The mirrors added by hand, as a JSON array of {name, url}. */
+    var fdroidCustomMirrors: String
+        get() = read("fdroid_custom_mirrors") ?: "[]"
+        set(value) = write("fdroid_custom_mirrors", value)
+
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
         set(value) {

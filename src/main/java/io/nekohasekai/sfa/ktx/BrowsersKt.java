@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.dopevpn.app.R;
+import io.nekohasekai.sfa.R;
 
 import f4.z_2;
 

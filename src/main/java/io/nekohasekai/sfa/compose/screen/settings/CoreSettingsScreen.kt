@@ -1,16 +1,49 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.format.Formatter
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.material.icons.outlined.DeleteForever
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.ktx.DialogsKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Composable lambdas are held as top-level values, so each screen that passes one hands over the
@@ -184,3 +217,110 @@ private object SettingsIconCache {
         )
     }.build().also { folderOpen = it }
 }
+
+/** The icons the core page's rows show; accent and primary are named for their tints. */
+object SettingsIcons {
+    fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    fun accent(): ImageVector = Icons.Outlined.Info
+    fun info(): ImageVector = Icons.Outlined.ContentCopy
+    fun refresh(): ImageVector = Icons.Outlined.Refresh
+    fun primary(): ImageVector = Icons.Outlined.DeleteForever
+}
+
+/**
+ * The core: its version (copied on request), the size of its working directory (computed from the
+ * files, again on refresh), deprecated warnings, browsing the directory, and destroying its data
+ * once the user has said yes.
+ */
+@Composable
+fun CoreSettingsScreen(navController: NavController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val version = remember { Libbox.version() }
+    val dataSize = remember { mutableStateOf<String?>(null) }
+    val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
+    val confirmDestroy = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { m(dataSize) }
+    SettingsPage(stringResource(R.string.core), { coreNavigateBack(navController) }) {
+        ListItem(
+            headlineContent = { coreVersionTitleLambda() },
+            supportingContent = { Text(version) },
+            leadingContent = { accentIconLambda() },
+            trailingContent = {
+                TextButton({ onOptionClick(version, context) }) {
+                    infoIconLambda()
+                    copyTextLambda()
+                }
+            },
+        )
+        ListItem(
+            headlineContent = { coreDataSizeLambda() },
+            supportingContent = { Text(dataSize.value ?: "…") },
+            leadingContent = { storageIconLambda() },
+            trailingContent = { IconButton({ scope.launch { m(dataSize) } }) { refreshIconLambda() } },
+        )
+        ListItem(
+            headlineContent = { disableDeprecatedWarningsLambda() },
+            trailingContent = { Switch(disableWarnings.value, { n(scope, disableWarnings, it) }) },
+        )
+        ListItem(
+            headlineContent = { browseLambda() },
+            leadingContent = { folderOpenIconLambda() },
+            modifier = Modifier.clickable { coreContextClick(context) },
+        )
+        ListItem(
+            headlineContent = { destroyLambda() },
+            leadingContent = { primaryIconLambda() },
+            modifier = Modifier.clickable { confirmDestroy.value = true },
+        )
+    }
+    if (confirmDestroy.value) {
+        AlertDialog(
+            onDismissRequest = { confirmDestroy.value = false },
+            title = { destroyLambda() },
+            text = { Text(stringResource(R.string.core_destroy_message)) },
+            confirmButton = {
+                TextButton({ confirmDestroy.value = false; onScopedClick(scope, context, dataSize) }) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+            dismissButton = { TextButton({ confirmDestroy.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}
+
+/** Computes the working directory's size from its files. */
+suspend fun m(dataSize: MutableState<String?>) {
+    val bytes = withContext(Dispatchers.IO) {
+        BoxService.workingDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+    }
+    dataSize.value = Formatter.formatFileSize(Application.application, bytes)
+}
+
+/** The deprecated-warnings switch. */
+fun n(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =
+    saveSwitch(scope, state, value) { Settings.disableDeprecatedWarnings = it }
+
+/** Copies the core's version. */
+fun onOptionClick(version: String, context: Context): Any = copyText(context, context.getString(R.string.core_version_title), version)
+
+/** Opens the working directory in a file manager. */
+@JvmName("onContextClick")
+fun coreContextClick(context: Context): Any = try {
+    context.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(BoxService.workingDir), "resource/folder")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+} catch (e: Exception) {
+    DialogsKt.errorDialogBuilder(context, e).show()
+}
+
+/** Destroys the core's data: the working directory and everything in it, then measures again. */
+fun onScopedClick(scope: CoroutineScope, context: Context, dataSize: MutableState<String?>): Any = scope.launch {
+    val deleted = withContext(Dispatchers.IO) { BoxService.workingDir.deleteRecursively() }
+    if (!deleted) DialogsKt.errorDialogBuilder(context, BoxService.workingDir.path).show()
+    m(dataSize)
+}
+
+@JvmName("onNavigateBack")
+fun coreNavigateBack(navController: NavController): Any = navController.popBackStack()

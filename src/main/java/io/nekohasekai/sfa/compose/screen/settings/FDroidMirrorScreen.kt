@@ -1,14 +1,32 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.database.Settings
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.compose.ui.res.stringResource
 import io.nekohasekai.sfa.R
 
@@ -67,3 +85,111 @@ fun fdroidMirrorAddIcon() {
     // A null content description marks this icon as decorative, so accessibility services skip it.
     Icon(Icons.Outlined.Add, null, tint = MaterialTheme.colorScheme.primary)
 }
+
+private val builtInMirrors = listOf(
+    MirrorEntry("F-Droid", "https://f-droid.org/repo"),
+    MirrorEntry("Tsinghua", "https://mirrors.tuna.tsinghua.edu.cn/fdroid/repo"),
+)
+
+private fun customMirrors(): List<MirrorEntry> {
+    val array = JSONArray(Settings.fdroidCustomMirrors)
+    return (0 until array.length()).map { array.getJSONObject(it).let { o -> MirrorEntry(o.getString("name"), o.getString("url"), true) } }
+}
+
+private fun saveCustomMirrors(list: List<MirrorEntry>) {
+    Settings.fdroidCustomMirrors = JSONArray(list.map { JSONObject().put("name", it.name).put("url", it.url) }).toString()
+}
+
+private fun allMirrors() = builtInMirrors + customMirrors()
+
+/** The chosen mirror; the first built-in one until another is chosen, or when the chosen one is gone. */
+internal fun selectedMirror(): MirrorEntry = allMirrors().firstOrNull { it.url == Settings.fdroidMirror } ?: builtInMirrors.first()
+
+/** The mirror being added (null name and URL) or edited, while its dialog is open. */
+private class MirrorEdit(val entry: MirrorEntry?, name: String, url: String) {
+    val name = mutableStateOf(name)
+    val url = mutableStateOf(url)
+}
+
+/** The F-Droid mirrors: choose one, add or edit one by name and URL, delete an added one. */
+@Composable
+fun FDroidMirrorScreen(navController: NavController) {
+    val mirrors = remember { mutableStateOf(allMirrors()) }
+    val selected = remember { mutableStateOf(selectedMirror().url) }
+    val editing = remember { mutableStateOf<MirrorEdit?>(null) }
+    SettingsPage(stringResource(R.string.fdroid_mirror), { mirrorNavigateBack(navController) }) {
+        mirrors.value.forEach { entry ->
+            ListItem(
+                headlineContent = { Text(entry.name) },
+                supportingContent = { Text(entry.url) },
+                leadingContent = { RadioButton(entry.url == selected.value, { x(entry, selected) }) },
+                trailingContent = if (entry.custom) {
+                    {
+                        Row {
+                            IconButton({ y(entry, editing) }) { Icon(Icons.Outlined.Edit, stringResource(R.string.fdroid_mirror_edit)) }
+                            IconButton({ v(entry, mirrors) }) { fdroidMirrorDeleteButton() }
+                        }
+                    }
+                } else null,
+                modifier = Modifier.clickable { x(entry, selected) },
+            )
+        }
+        ListItem(
+            headlineContent = { fdroidMirrorAddButton() },
+            leadingContent = { fdroidMirrorAddIcon() },
+            modifier = Modifier.clickable { editing.value = MirrorEdit(null, "", "") },
+        )
+    }
+    editing.value?.let { edit ->
+        AlertDialog(
+            onDismissRequest = { editing.value = null },
+            title = { Text(stringResource(if (edit.entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit)) },
+            text = {
+                Column {
+                    OutlinedTextField(edit.name.value, { edit.name.value = it }, label = { fdroidMirrorNameHintField() }, singleLine = true)
+                    OutlinedTextField(edit.url.value, { edit.url.value = it }, label = { fdroidMirrorUrlHintField() }, singleLine = true)
+                }
+            },
+            confirmButton = {
+                TextButton(
+                    { onMirrorClick(edit, mirrors, selected); editing.value = null },
+                    enabled = edit.name.value.isNotBlank() && edit.url.value.isNotBlank(),
+                ) { fdroidMirrorAddActionButton() }
+            },
+            dismissButton = { TextButton({ editing.value = null }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}
+
+/** Chooses [entry]. */
+fun x(entry: MirrorEntry, selected: MutableState<String>): Any {
+    selected.value = entry.url
+    Settings.fdroidMirror = entry.url
+    return Unit
+}
+
+/** Deletes the added mirror [entry]; where it was the chosen one, the first built-in one is chosen again. */
+fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any {
+    saveCustomMirrors(customMirrors() - entry)
+    mirrors.value = allMirrors()
+    return Unit
+}
+
+/** Opens the dialog that edits the added mirror [entry]. */
+private fun y(entry: MirrorEntry, editing: MutableState<MirrorEdit?>): Any {
+    editing.value = MirrorEdit(entry, entry.name, entry.url)
+    return Unit
+}
+
+/** Saves the dialog's mirror: a new one is added and chosen; an edited one keeps its place and choice. */
+private fun onMirrorClick(edit: MirrorEdit, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>) {
+    val entry = MirrorEntry(edit.name.value.trim(), edit.url.value.trim(), true)
+    val old = edit.entry
+    val list = customMirrors()
+    saveCustomMirrors(if (old == null) list + entry else list.map { if (it == old) entry else it })
+    mirrors.value = allMirrors()
+    if (old == null || old.url == selected.value) x(entry, selected)
+}
+
+@JvmName("onNavigateBack")
+fun mirrorNavigateBack(navController: NavController): Any = navController.popBackStack()

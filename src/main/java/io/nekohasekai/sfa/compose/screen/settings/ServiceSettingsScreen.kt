@@ -1,12 +1,38 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.dope.DopeConfig
+import io.nekohasekai.sfa.ktx.ContextKt
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.res.stringResource
 import io.nekohasekai.sfa.R
 
@@ -41,3 +67,64 @@ fun RowScope.requestBackgroundPermissionItem() {
 fun RowScope.readMoreItem() {
     Text(stringResource(R.string.read_more))
 }
+
+/**
+ * The VPN service: whether apps may bypass it, the request to run in the background (the system's
+ * battery-optimisation prompt, answered through an activity result) and a link that says more.
+ */
+@Composable
+fun ServiceSettingsScreen(navController: NavController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val allowBypass = remember { mutableStateOf(Settings.allowBypass) }
+    val background = remember { mutableStateOf(ignoresBatteryOptimizations(context)) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        f(context, background, it)
+    }
+    SettingsPage(stringResource(R.string.service), { serviceNavigateBack(navController) }) {
+        SwitchRow(stringResource(R.string.allow_bypass), allowBypass.value) { b(scope, allowBypass, it) }
+        ListItem(
+            headlineContent = {
+                Text(stringResource(if (background.value) R.string.service_background_allowed else R.string.service_background_restricted))
+            },
+            trailingContent = {
+                if (!background.value) Button({ onLaunch(context, launcher) }) { requestBackgroundPermissionItem() }
+            },
+        )
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            TextButton({ serviceContextClick(context) }) { readMoreItem() }
+        }
+    }
+}
+
+private fun ignoresBatteryOptimizations(context: Context): Boolean =
+    (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
+
+/** The allow-bypass switch. */
+fun b(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =
+    saveSwitch(scope, state, value) { Settings.allowBypass = it }
+
+/**
+ * Asks the system to let the app run in the background. Only an app holding the request permission
+ * may ask for itself; otherwise the system's list of apps is opened.
+ */
+fun onLaunch(context: Context, launcher: ManagedActivityResultLauncher<Intent, ActivityResult>): Any {
+    val intent = if (ContextKt.hasPermission(context, Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)) {
+        Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+    } else {
+        Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+    }
+    return launcher.launch(intent)
+}
+
+/** The system's answer: whatever it was, the page shows what the system now allows. */
+fun f(context: Context, state: MutableState<Boolean>, result: ActivityResult): Any {
+    state.value = ignoresBatteryOptimizations(context)
+    return Unit
+}
+
+@JvmName("onContextClick")
+fun serviceContextClick(context: Context): Any = openLink(context, "${DopeConfig.SITE_BASE}/docs/background")
+
+@JvmName("onNavigateBack")
+fun serviceNavigateBack(navController: NavController): Any = navController.popBackStack()

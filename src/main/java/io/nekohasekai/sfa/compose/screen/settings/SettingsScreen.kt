@@ -1,46 +1,156 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.AdminPanelSettings
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Memory
+import androidx.compose.material.icons.outlined.PhoneAndroid
+import androidx.compose.material.icons.outlined.PrivacyTip
+import androidx.compose.material.icons.outlined.SettingsSuggest
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import io.nekohasekai.sfa.R
-import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.dope.DopeConfig
+import io.nekohasekai.sfa.ktx.BrowsersKt
+import io.nekohasekai.sfa.ktx.DialogsKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-/** The app's own settings: whether updates are checked automatically. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The settings hub: a row per settings page, links to the site's pages and the app's version. */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
 fun SettingsScreen(navController: NavController) {
-    var checkUpdate by remember { mutableStateOf(Settings.checkUpdateEnabled) }
-    Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.title_settings)) },
-            navigationIcon = {
-                IconButton(onClick = { navController.popBackStack() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                }
-            },
-        )
+    val context = LocalContext.current
+    SettingsPage(stringResource(R.string.title_settings), { onNavigateBack(navController) }) {
+        SettingsRow(Icons.Outlined.PhoneAndroid, stringResource(R.string.settings_app)) { onNavigate(navController) }
+        SettingsRow(Icons.Outlined.Memory, stringResource(R.string.core)) { onNavigateUp(navController) }
+        SettingsRow(Icons.Outlined.SettingsSuggest, stringResource(R.string.service)) { onOpenDetail(navController) }
+        SettingsRow(Icons.Outlined.AdminPanelSettings, stringResource(R.string.settings_privilege)) {
+            onOpenSection(navController)
+        }
+        SettingsRow(Icons.Outlined.Description, stringResource(R.string.settings_documentation)) {
+            onContextClick(context)
+        }
+        SettingsRow(Icons.Outlined.PrivacyTip, stringResource(R.string.settings_privacy_policy)) {
+            onContextAction(context)
+        }
         ListItem(
-            headlineContent = { Text(stringResource(R.string.check_update_automatic)) },
-            trailingContent = {
-                Switch(checkUpdate, { checkUpdate = it; Settings.checkUpdateEnabled = it })
-            },
+            headlineContent = { Text(stringResource(R.string.settings_version)) },
+            supportingContent = { Text(appVersion(context)) },
+            leadingContent = { Icon(Icons.Outlined.Info, null) },
+            modifier = Modifier.combinedClickable(onLongClick = { onContextLongClick(context) }, onClick = {}),
         )
     }
 }
+
+/** The settings pages' frame: a top bar with back, and the rows under it, scrolling. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SettingsPage(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(title) },
+            navigationIcon = { IconButton(onClick = onBack) { Icon(SettingsIcons.back(), stringResource(R.string.content_description_back)) } },
+        )
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), content = content)
+    }
+}
+
+@Composable
+internal fun SettingsRow(icon: ImageVector, title: String, summary: String? = null, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = summary?.let { { Text(it) } },
+        leadingContent = { Icon(icon, null, tint = MaterialTheme.colorScheme.primary) },
+        modifier = Modifier.combinedClickableRow(onClick),
+    )
+}
+
+/** A row with a switch; [onChange] gets the new value (one of BooleanSettingLambda's targets). */
+@Composable
+internal fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        trailingContent = { Switch(checked, onChange) },
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun Modifier.combinedClickableRow(onClick: () -> Unit) = combinedClickable(onClick = onClick)
+
+/** The hub's routes and its pages' routes. */
+fun NavGraphBuilder.settingsRoutes(navController: NavController) {
+    composable("settings/app") { _ -> AppSettingsScreen(navController) }
+    composable("settings/core") { _ -> CoreSettingsScreen(navController) }
+    composable("settings/service") { _ -> ServiceSettingsScreen(navController) }
+    composable("settings/mirror") { _ -> FDroidMirrorScreen(navController) }
+}
+
+/** Saves a switch's value off the main thread once the switch shows it. */
+internal fun saveSwitch(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean, save: (Boolean) -> Unit) {
+    state.value = value
+    scope.launch(Dispatchers.IO) { save(value) }
+}
+
+/** Opens [url] in a custom tab; where nothing can show it, the error dialog says so. */
+internal fun openLink(context: Context, url: String) {
+    try {
+        BrowsersKt.launchCustomTab(context, url)
+    } catch (e: Exception) {
+        DialogsKt.errorDialogBuilder(context, e).show()
+    }
+}
+
+/** Copies [text] to the clipboard and says so. */
+internal fun copyText(context: Context, label: String, text: String) {
+    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
+    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
+}
+
+private fun appVersion(context: Context): String =
+    context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+fun onNavigateBack(navController: NavController): Any = navController.popBackStack()
+
+fun onNavigate(navController: NavController): Any = navController.navigate("settings/app")
+
+fun onNavigateUp(navController: NavController): Any = navController.navigate("settings/core")
+
+fun onOpenDetail(navController: NavController): Any = navController.navigate("settings/service")
+
+fun onOpenSection(navController: NavController): Any = navController.navigate("settings/privilege")
+
+fun onContextClick(context: Context): Any = openLink(context, "${DopeConfig.SITE_BASE}/docs")
+
+fun onContextAction(context: Context): Any = openLink(context, "${DopeConfig.SITE_BASE}/privacy")
+
+fun onContextLongClick(context: Context): Any = copyText(context, context.getString(R.string.settings_version), appVersion(context))

@@ -1,0 +1,89 @@
+package io.nekohasekai.sfa.compose.screen.settings
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CloudDownload
+import androidx.compose.material.icons.outlined.Storefront
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.dope.DopeUpdate
+import io.nekohasekai.sfa.update.UpdateInfo
+import io.nekohasekai.sfa.update.UpdateState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's update settings: the automatic check (Settings.checkUpdateEnabled, read by DopeGate), a
+ * check made now whose result is confirmed before it is downloaded and installed (DopeUpdate,
+ * UpdateState), and the F-Droid mirror page.
+ */
+@Composable
+fun AppSettingsScreen(navController: NavController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val checkUpdate = remember { mutableStateOf(Settings.checkUpdateEnabled) }
+    val found = remember { mutableStateOf<UpdateInfo?>(null) }
+    val mirror = remember { mutableStateOf(selectedMirror().name) }
+    SettingsPage(stringResource(R.string.settings_app), { appNavigateBack(navController) }) {
+        SwitchRow(stringResource(R.string.check_update_automatic), checkUpdate.value) { q(scope, checkUpdate, it) }
+        SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
+            onConfirm(context, scope, found)
+        }
+        SettingsRow(Icons.Outlined.Storefront, stringResource(R.string.fdroid_mirror), mirror.value) {
+            appNavigate(navController)
+        }
+    }
+    found.value?.let { info ->
+        AlertDialog(
+            onDismissRequest = { found.value = null },
+            title = { Text(stringResource(R.string.settings_update_available)) },
+            text = { Text(stringResource(R.string.settings_update_prompt, info.versionName)) },
+            confirmButton = { TextButton({ applyChanges(scope, context, found) }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton({ found.value = null }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}
+
+/** The automatic update check switch. */
+fun q(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =
+    saveSwitch(scope, state, value) { Settings.checkUpdateEnabled = it }
+
+/** Checks for an update now: one found waits in [found] for the user's yes; none says so. */
+fun onConfirm(context: Context, scope: CoroutineScope, found: MutableState<UpdateInfo?>): Any = scope.launch {
+    val info = withContext(Dispatchers.IO) { runCatching { DopeUpdate.INSTANCE.check() }.getOrNull() }
+    if (info != null) {
+        found.value = info
+    } else {
+        Toast.makeText(context, context.getString(R.string.settings_no_update), Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Downloads and installs the update the user said yes to, as the update banner does. */
+fun applyChanges(scope: CoroutineScope, context: Context, found: MutableState<UpdateInfo?>): Any {
+    val info = found.value ?: return Unit
+    found.value = null
+    return scope.launch(Dispatchers.IO) {
+        runCatching { UpdateState.downloadAndInstall(context, info) }
+        UpdateState.downloadProgress.value = null
+    }
+}
+
+@JvmName("onNavigateBack")
+fun appNavigateBack(navController: NavController): Any = navController.popBackStack()
+
+@JvmName("onNavigate")
+fun appNavigate(navController: NavController): Any = navController.navigate("settings/mirror")
