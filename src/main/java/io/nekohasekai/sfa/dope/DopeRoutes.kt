@@ -13,6 +13,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.profile.profileRoutes
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
+import io.nekohasekai.sfa.compose.screen.settings.settingsRoutes
 import io.nekohasekai.sfa.constant.Status
 
 /** 上游 Dashboard 页面；未传入 [model] 时从当前 ViewModelStoreOwner 取得。 */
@@ -97,4 +98,5 @@ fun NavGraphBuilder.dopeRoutes(
     }
     profileRoutes(navController)
     coreRoutes(navController, model)
+    settingsRoutes(navController)
 }
