@@ -25,6 +25,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.DisposableEffect
@@ -44,12 +45,12 @@ import java.io.File
 
 /**
  * Starts the real MainActivity under Robolectric, pointed at [server] so that no call leaves this
- * machine, and renders the content it sets.
+ * machine, and renders the content it sets. [intent] opens it as the system does for a link or file.
  */
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
+fun ComposeUiTest.startApp(server: LocalApiServer, intent: Intent? = null): MainActivity {
     server.pointApp(RuntimeEnvironment.getApplication())
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     appController = controller
     val activity = controller.get()
     setContent {

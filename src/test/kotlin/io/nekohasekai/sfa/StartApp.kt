@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.sfa.stub.LocalApiServer
@@ -24,7 +26,9 @@ class StartApp {
         }
         // -Dapps=package:Label,... installs those apps on the phone before the app starts.
         System.getProperty("apps")?.let { installApps(it) }
-        startApp(server)
+        // -Dintent=URI opens the app with a view intent, as the system does for a profile link or file;
+        // {server} in it stands for the local server's address.
+        startApp(server, System.getProperty("intent")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it.replace("{server}", server.base))) })
         println("== start\n" + screenTexts().joinToString("\n"))
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {

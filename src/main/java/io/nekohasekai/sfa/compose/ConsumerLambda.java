@@ -1,14 +1,16 @@
 package io.nekohasekai.sfa.compose;
 
-import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-import x2.a1_2;
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel;
 
 /**
  * Branch 0 sends a String value to updateTextState. Any other branch expects a
  * ConnectionsViewModel arg and an x2.k0_2 value.
  */
-public final class ConsumerLambda implements wd.l_2 {
+public final class ConsumerLambda implements Function1 {
     public final int branch;
     public final Object arg;
 
@@ -21,9 +23,9 @@ public final class ConsumerLambda implements wd.l_2 {
     public final Object invoke(Object value) {
         switch (this.branch) {
             case 0:
-                return MainActivity.updateTextState((a1_2) this.arg, (String) value);
+                return MainActivity.updateTextState((MutableState) this.arg, (String) value);
             default:
-                return MainActivity.connectionsEvent((ConnectionsViewModel) this.arg, (x2.k0_2) value);
+                return MainActivity.connectionsEvent((ConnectionsViewModel) this.arg, (DisposableEffectScope) value);
         }
     }
 }

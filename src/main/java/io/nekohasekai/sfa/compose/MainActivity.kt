@@ -80,6 +80,19 @@ import io.nekohasekai.sfa.dope.DopeGate
 import io.nekohasekai.sfa.dope.DopeHomeRoute
 import io.nekohasekai.sfa.dope.DopeSettingsRoute
 import io.nekohasekai.sfa.dope.dopeRoutes
+import io.nekohasekai.sfa.dope.rememberDopeGroupsViewModel
+import io.nekohasekai.sfa.compose.model.Connection
+import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
+import io.nekohasekai.sfa.compose.navigation.navigateToNewProfile
+import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportHandler
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
+import io.nekohasekai.sfa.compose.screen.profile.ProfileRoutes
+import android.widget.Toast
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.DropdownMenuItem
 import io.nekohasekai.sfa.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,12 +106,7 @@ private fun Function2<Composer, Int, Any?>.draw() {
 }
 
 @Composable
-private fun Function3<RowScope, Composer, Int, Any?>.draw(scope: RowScope) {
-    this(scope, currentComposer, 0)
-}
-
-@Composable
-private fun Function3<BoxScope, Composer, Int, Any?>.draw(scope: BoxScope) {
+private fun <S> Function3<S, Composer, Int, Any?>.draw(scope: S) {
     this(scope, currentComposer, 0)
 }
 
@@ -193,7 +201,8 @@ class MainActivity : ComponentActivity() {
         DopeGate {
             val navController = rememberNavController()
             val dashboardViewModel: DashboardViewModel = viewModel()
-            val groupsViewModel: GroupsViewModel = viewModel { GroupsViewModel(dashboardViewModel.commandClient) }
+            val groupsViewModel = rememberDopeGroupsViewModel(dashboardViewModel)
+            val connectionsViewModel: ConnectionsViewModel = viewModel()
             val status = BoxService.status.collectAsState()
             val entry by navController.currentBackStackEntryAsState()
             val destination = entry?.destination
@@ -201,12 +210,10 @@ class MainActivity : ComponentActivity() {
             val scope = rememberCoroutineScope()
             val width = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
             val showItems = Screen.showsItems(destination?.route)
-            val rail = remember { mutableStateOf(false) }
-            rail.value = showItems && width >= 600.dp
-            val running = remember { mutableStateOf(false) }
-            running.value = status.value == Status.Started
+            val rail = showItems && width >= 600.dp
+            val importing = remember { mutableStateOf(false) }
             Scaffold(
-                bottomBar = { navigationFlagContent(showItems && !rail.value, destination, navController) },
+                bottomBar = { navigationFlagContent(showItems && !rail, destination, navController) },
                 floatingActionButton = {
                     activityStateContent(destination?.route == Screen.Overview.route && status.value == Status.Stopped, this, status)
                 },
@@ -215,7 +222,7 @@ class MainActivity : ComponentActivity() {
                 firstNestedContent({ inner ->
                     mainScreenContent(
                         this, navController, { message: String -> scope.launch { snackbarHostState.showSnackbar(message) } },
-                        dashboardViewModel, groupsViewModel, status, rail, running, inner,
+                        dashboardViewModel, groupsViewModel, connectionsViewModel, status, importUri, importing, inner,
                     )
                 }, padding)
             }
@@ -559,7 +566,8 @@ class MainActivity : ComponentActivity() {
         @JvmStatic
         @Composable
         fun activityStateContent(visible: Boolean, activity: MainActivity, status: State<Status>): Any {
-            AnimatedVisibility(visible) { activityScopedContent(activity, this) }
+            val model: DashboardViewModel = viewModel()
+            AnimatedVisibility(visible) { dashboardContent(activity, model, status, this) }
             return Unit
         }
 
@@ -608,13 +616,17 @@ class MainActivity : ComponentActivity() {
         @Composable
         fun mainScreenContent(
             activity: MainActivity, navController: NavHostController, showMessage: (String) -> Unit,
-            dashboardViewModel: DashboardViewModel, groupsViewModel: GroupsViewModel, status: State<Status>,
-            rail: MutableState<Boolean>, running: MutableState<Boolean>, padding: PaddingValues,
+            dashboardViewModel: DashboardViewModel, groupsViewModel: GroupsViewModel,
+            connectionsViewModel: ConnectionsViewModel, status: State<Status>, importUri: MutableState<Uri?>,
+            importing: MutableState<Boolean>, padding: PaddingValues,
         ): Any {
+            val route = navController.currentBackStackEntryAsState().value?.destination?.route
+            val width = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
+            groupsContent(groupsViewModel, status, Screen.showsItems(route))
+            DisposableEffect(status.value, ConsumerLambda(1, connectionsViewModel) as DisposableEffectScope.() -> DisposableEffectResult)
             Row(Modifier.fillMaxSize().padding(padding)) {
-                if (rail.value) {
-                    val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
-                    NavigationRail { listContent(Screen.items, route, navController, this) }
+                if (Screen.showsItems(route) && width >= 600.dp) {
+                    NavigationRail { listContent(Screen.items, route ?: "", navController, this) }
                 }
                 // Read as a value: the graph below is built again when it changes, so that routes
                 // given the status as a value (dopeRoutes) get the current one.
@@ -625,6 +637,118 @@ class MainActivity : ComponentActivity() {
                     dopeRoutes(navController, serviceStatus, dashboardViewModel)
                 }
             }
+            val uri = importUri.value
+            if (uri != null) {
+                val scope = rememberCoroutineScope()
+                val handler = remember { ProfileImportHandler(activity) }
+                val remote = uri.isHierarchical && uri.getQueryParameter("url") != null
+                AlertDialog(
+                    onDismissRequest = MainActivityActionLambda(activity, 8).action(),
+                    confirmButton = {
+                        TextButton({ confirmProfileImport(activity, scope, handler, uri, navController, importUri, importing) }, enabled = !importing.value) {
+                            stateScopedContent(importing, this)
+                        }
+                    },
+                    dismissButton = { TextButton(MainActivityActionLambda(activity, 8).action()) { ComposableSlotRenderer(1).draw(this) } },
+                    title = { ComposableSingletonRenderer(if (remote) 3 else 4).draw() },
+                    text = { fourthActivityContent(activity) },
+                )
+            }
+            return Unit
+        }
+
+        /**
+         * Imports the profile link or file the activity was opened with; the new profile's page opens. A
+         * failure is told and the confirmation stays.
+         */
+        @JvmStatic
+        fun confirmProfileImport(
+            activity: MainActivity, scope: CoroutineScope, handler: ProfileImportHandler, uri: Uri,
+            navController: NavHostController, importUri: MutableState<Uri?>, importing: MutableState<Boolean>,
+        ): Any {
+            if (importing.value) return Unit
+            importing.value = true
+            scope.launch {
+                try {
+                    val profile = handler.importProfile(uri)
+                    importUri.value = null
+                    navController.navigate(ProfileRoutes.edit(profile.id), ResultConsumerLambda(0) as NavOptionsBuilder.() -> Unit)
+                } catch (e: Exception) {
+                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
+                } finally {
+                    importing.value = false
+                }
+            }
+            return Unit
+        }
+
+        /** Opens the new-profile page with [args]. */
+        @JvmStatic
+        fun onNewProfile(activity: MainActivity, navController: NavHostController, args: NewProfileArgs): Any {
+            navController.navigateToNewProfile(args)
+            return Unit
+        }
+
+        // The view models the scaffold hands on.
+
+        /** The start button: the service starts after the permissions and the VPN consent. */
+        @JvmStatic
+        @Composable
+        fun dashboardContent(activity: MainActivity, model: DashboardViewModel, status: State<Status>, scope: AnimatedVisibilityScope): Any {
+            FloatingActionButton({ activity.startService(model) }) { ComposableSingletonRenderer(8).draw() }
+            return Unit
+        }
+
+        /** Stops the running service. */
+        @JvmStatic
+        fun dashboardAction(model: DashboardViewModel): Any {
+            if (model.uiState.value.serviceStatus == Status.Started) model.toggleService()
+            return Unit
+        }
+
+        /** Tests the delay of every group's nodes. */
+        @JvmStatic
+        fun groupsAction(model: GroupsViewModel): Any {
+            model.urlTestAll()
+            return Unit
+        }
+
+        /** The groups follow the service while a base page shows. */
+        @JvmStatic
+        @Composable
+        fun groupsContent(model: GroupsViewModel, status: State<Status>, shown: Boolean): Any {
+            LaunchedEffect(status.value, shown) { if (shown) model.updateServiceStatus(status.value) }
+            return Unit
+        }
+
+        /** Closes every connection and the confirmation of [shown]. */
+        @JvmStatic
+        fun connectionsAction(model: ConnectionsViewModel, shown: MutableState<Boolean>): Any {
+            model.closeAllConnections()
+            shown.value = false
+            return Unit
+        }
+
+        /** The connections follow the service's status. */
+        @JvmStatic
+        fun connectionsEvent(model: ConnectionsViewModel, scope: DisposableEffectScope): DisposableEffectResult {
+            model.updateServiceStatus(BoxService.status.value)
+            return scope.onDispose { }
+        }
+
+        /** A connection's menu: close it. */
+        @JvmStatic
+        @Composable
+        fun connectionItemContent(
+            connection: Connection, model: ConnectionsViewModel, activity: MainActivity, shown: MutableState<Boolean>, scope: ColumnScope,
+        ): Any {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.connection_close)) },
+                onClick = {
+                    shown.value = false
+                    model.closeConnection(connection.id)
+                },
+            )
             return Unit
         }
 
@@ -648,7 +772,7 @@ class MainActivity : ComponentActivity() {
         fun stateContent(name: MutableState<String>): Any {
             OutlinedTextField(
                 name.value,
-                { text: String -> updateTextState(name, text) },
+                ConsumerLambda(0, name) as (String) -> Unit,
                 singleLine = true,
                 trailingIcon = { stateTrailingContent(name) },
             )

@@ -1,9 +1,9 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.compose.base.BaseViewModel
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
@@ -36,7 +36,7 @@ data class DashboardUiState(
     data class DeprecatedNote(val message: String, val migrationLink: String)
 }
 
-class DashboardViewModel : ViewModel() {
+class DashboardViewModel : BaseViewModel() {
 
     val commandClient = CommandClient()
 

@@ -1,8 +1,8 @@
 package io.nekohasekai.sfa.compose.screen.dashboard.groups
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.CommandClient
+import io.nekohasekai.sfa.compose.base.BaseViewModel
 import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.model.GroupItem
 import io.nekohasekai.sfa.constant.Status
@@ -34,7 +34,7 @@ data class GroupsUiState(
 }
 
 /** The running service's outbound groups, read and steered through [commandClient]. */
-class GroupsViewModel(private val commandClient: CommandClient) : ViewModel() {
+class GroupsViewModel(private val commandClient: CommandClient) : BaseViewModel() {
 
     private val state = MutableStateFlow(GroupsUiState())
     val uiState: StateFlow<GroupsUiState> get() = state
