@@ -28,6 +28,37 @@ object Settings {
         get() = read("check_update_enabled")?.toBoolean() ?: false
         set(value) = write("check_update_enabled", value)
 
+    // Profile override and per-app proxy.
+
+    var autoRedirect: Boolean
+        get() = read("auto_redirect")?.toBoolean() ?: false
+        set(value) = write("auto_redirect", value)
+
+    var perAppProxyEnabled: Boolean
+        get() = read("per_app_proxy_enabled")?.toBoolean() ?: false
+        set(value) = write("per_app_proxy_enabled", value)
+
+    /** [PER_APP_PROXY_INCLUDE]: only the listed apps go through the VPN; [PER_APP_PROXY_EXCLUDE]: all but them. */
+    var perAppProxyMode: String
+        get() = read("per_app_proxy_mode") ?: PER_APP_PROXY_EXCLUDE
+        set(value) = write("per_app_proxy_mode", value)
+
+    var perAppProxyList: Set<String>
+        get() = read("per_app_proxy_list")?.split('\n')?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("per_app_proxy_list", value.sorted().joinToString("\n"))
+
+    var perAppProxyManagedMode: Boolean
+        get() = read("per_app_proxy_managed_mode")?.toBoolean() ?: false
+        set(value) = write("per_app_proxy_managed_mode", value)
+
+    /** How the installed apps are listed: "" (the package manager), "Shizuku" or "ROOT". */
+    var perAppProxyPackageQueryMode: String
+        get() = read("per_app_proxy_package_query_mode") ?: ""
+        set(value) = write("per_app_proxy_package_query_mode", value)
+
+    const val PER_APP_PROXY_INCLUDE = "include"
+    const val PER_APP_PROXY_EXCLUDE = "exclude"
+
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
         set(value) {

@@ -1,0 +1,112 @@
+package io.nekohasekai.sfa.compose.screen.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.FilterList
+import androidx.compose.material.icons.outlined.SmartToy
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
+import io.nekohasekai.sfa.database.Settings
+
+/**
+ * Profile override: auto redirect, and the per-app proxy (on/off, its app list, managed mode and
+ * how installed apps are queried). Each switch is saved as it is flipped.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProfileOverrideScreen(navController: NavController) {
+    var autoRedirect by remember { mutableStateOf(Settings.autoRedirect) }
+    var perAppEnabled by remember { mutableStateOf(Settings.perAppProxyEnabled) }
+    var managedMode by remember { mutableStateOf(Settings.perAppProxyManagedMode) }
+    var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
+    var pickQueryMode by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.profile_override)) },
+            navigationIcon = {
+                IconButton(onClick = { onNavigateBack(navController) }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                }
+            },
+        )
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.auto_redirect)) },
+                supportingContent = { Text(stringResource(R.string.auto_redirect_description)) },
+                leadingContent = { Icon(Icons.Outlined.SmartToy, null) },
+                trailingContent = { Switch(autoRedirect, { autoRedirect = it; Settings.autoRedirect = it }) },
+            )
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.enabled)) },
+                trailingContent = { Switch(perAppEnabled, { perAppEnabled = it; Settings.perAppProxyEnabled = it }) },
+            )
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.per_app_proxy)) },
+                leadingContent = { Icon(Icons.Outlined.FilterList, null) },
+                modifier = Modifier.clickable { onNavigate(navController) },
+            )
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.per_app_proxy_managed_mode)) },
+                supportingContent = { Text(stringResource(R.string.per_app_proxy_managed_mode_description)) },
+                trailingContent = { Switch(managedMode, { managedMode = it; Settings.perAppProxyManagedMode = it }) },
+            )
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
+                supportingContent = { if (queryMode.isNotEmpty()) Text(queryMode) },
+                modifier = Modifier.clickable { pickQueryMode = true },
+            )
+        }
+    }
+    if (pickQueryMode) {
+        var choice by remember { mutableStateOf(queryMode) }
+        AlertDialog(
+            onDismissRequest = { pickQueryMode = false },
+            title = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
+            text = {
+                Column {
+                    listOf("Shizuku" to R.string.per_app_proxy_shizuku_required, "ROOT" to R.string.per_app_proxy_root_required)
+                        .forEach { (mode, requirement) ->
+                            Row(Modifier.clickable { choice = mode }) {
+                                RadioButton(choice == mode, { choice = mode })
+                                ListItem(headlineContent = { Text(mode) }, supportingContent = { Text(stringResource(requirement)) })
+                            }
+                        }
+                }
+            },
+            confirmButton = {
+                TextButton({ queryMode = choice; Settings.perAppProxyPackageQueryMode = choice; pickQueryMode = false }) {
+                    Text(stringResource(R.string.ok))
+                }
+            },
+            dismissButton = { TextButton({ pickQueryMode = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+fun onNavigateBack(navController: NavController): Any = navController.popBackStack()
+
+fun onNavigate(navController: NavController): Any = navController.navigate(PER_APP_PROXY_ROUTE)
