@@ -12,6 +12,7 @@ import io.nekohasekai.sfa.compose.screen.connections.coreRoutes
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.profile.profileRoutes
+import io.nekohasekai.sfa.compose.screen.profileoverride.profileOverrideRoutes
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.settingsRoutes
 import io.nekohasekai.sfa.constant.Status
@@ -99,4 +100,5 @@ fun NavGraphBuilder.dopeRoutes(
     profileRoutes(navController)
     coreRoutes(navController, model)
     settingsRoutes(navController)
+    profileOverrideRoutes(navController)
 }
