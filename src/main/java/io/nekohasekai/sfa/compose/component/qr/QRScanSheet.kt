@@ -39,7 +39,7 @@ import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QRScanViewModel = viewModel()) {
+fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QRScanViewModel = viewModel { QRScanViewModel() }) {
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsState()
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -63,7 +63,7 @@ fun NewProfileScreen(
     qrsData: ByteArray?,
     onNavigateBack: () -> Unit,
     onProfileCreated: (Long) -> Unit,
-    viewModel: NewProfileViewModel = viewModel(),
+    viewModel: NewProfileViewModel = viewModel { NewProfileViewModel() },
 ) {
     val context = LocalContext.current
     val stateFlow = viewModel.uiState.collectAsState()

@@ -46,7 +46,7 @@ fun NavGraphBuilder.profileRoutes(navController: NavController) {
 
     composable(ProfileRoutes.EDIT, arguments = idArgument) { entry ->
         val id = entry.arguments?.read { getLong("id") } ?: -1L
-        val model: EditProfileViewModel = viewModel(entry)
+        val model = viewModel(entry) { EditProfileViewModel() }
         EditProfileScreen(id, model, { navController.popBackStack() }, { route -> onEditProfileRoute(model, navController, route) })
     }
 
@@ -58,7 +58,7 @@ fun NavGraphBuilder.profileRoutes(navController: NavController) {
     // The icon picked goes to the edit page's model, which saves it with the rest.
     composable(ProfileRoutes.ICON, arguments = idArgument) { entry ->
         val parent = androidx.compose.runtime.remember(entry) { navController.getBackStackEntry(ProfileRoutes.EDIT) }
-        val model: EditProfileViewModel = viewModel(parent)
+        val model = viewModel(parent) { EditProfileViewModel() }
         val current = model.uiState.value.fields.icon
         IconSelectionScreen(current, { icon -> model.updateIcon(icon); navController.popBackStack() }, { navController.popBackStack() })
     }
