@@ -28,6 +28,21 @@ object Settings {
         get() = read("check_update_enabled")?.toBoolean() ?: false
         set(value) = write("check_update_enabled", value)
 
+    /** Hide the VPN from the apps in [privilegeSettingsList] (through the system hook module). */
+    var privilegeSettingsEnabled: Boolean
+        get() = read("privilege_settings_enabled")?.toBoolean() ?: false
+        set(value) = write("privilege_settings_enabled", value)
+
+    /** Package names of the apps the VPN is hidden from. */
+    var privilegeSettingsList: Set<String>
+        get() = read("privilege_settings_list")?.split("\n")?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("privilege_settings_list", value.sorted().joinToString("\n"))
+
+    /** The name prefix that the VPN's interface shows to the hidden-from apps. */
+    var privilegeSettingsInterfaceRenamePrefix: String
+        get() = read("privilege_settings_interface_rename_prefix") ?: "wlan"
+        set(value) = write("privilege_settings_interface_rename_prefix", value)
+
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
         set(value) {

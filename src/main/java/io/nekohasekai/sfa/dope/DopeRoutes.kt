@@ -11,6 +11,7 @@ import androidx.savedstate.read
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
+import io.nekohasekai.sfa.compose.screen.settings.privilegeRoutes
 import io.nekohasekai.sfa.constant.Status
 
 /** 上游 Dashboard 页面；未传入 [model] 时从当前 ViewModelStoreOwner 取得。 */
@@ -93,4 +94,5 @@ fun NavGraphBuilder.dopeRoutes(
     composable("settings/advanced") { _ ->
         SettingsScreen(navController)
     }
+    privilegeRoutes(navController)
 }

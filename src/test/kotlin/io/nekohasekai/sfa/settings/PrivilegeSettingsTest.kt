@@ -1,0 +1,108 @@
+package io.nekohasekai.sfa.settings
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.v2.runComposeUiTest
+import androidx.navigation.NavHostController
+import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.isOn
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.signIn
+import io.nekohasekai.sfa.startApp
+import io.nekohasekai.sfa.stub.LocalApiServer
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.toggle
+import io.nekohasekai.sfa.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Signs in and opens the privilege settings (one test per class: the app's singletons live for the process). */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.openPrivilegeSettings() {
+    val server = LocalApiServer().apply { start() }
+    server.addAccount(LocalApiServer.Account("pia@example.com", "password1"))
+    startApp(server)
+    signIn("pia@example.com", "password1")
+    navigateTo("settings/privilege")
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeSettingsTest {
+    @Test
+    fun withoutTheModuleThePageSaysSoAndStillSavesTheSwitchAndThePrefix() = runComposeUiTest {
+        openPrivilegeSettings()
+        assertShown("Not active: the VPN can't be hidden until the module is installed and enabled")
+
+        toggle("Enabled")
+        assertTrue(isOn("Enabled") && Settings.privilegeSettingsEnabled)
+
+        tap("Interface prefix")
+        type("Interface prefix", "  eth ")
+        tap("Save")
+        assertShown("eth")
+        assertEquals("eth", Settings.privilegeSettingsInterfaceRenamePrefix)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeHideTestTest {
+    @Test
+    fun theHideTestListsEachCheckAndItsFindings() = runComposeUiTest {
+        openPrivilegeSettings()
+        tap("Test")
+        assertShown("Test result")
+        assertShown("VPN network")
+        // No VPN runs, so no check sees one; a tap shows what a check saw.
+        assertShown("Not detected")
+        tap("Network interfaces")
+        assertShown(java.net.NetworkInterface.getNetworkInterfaces().toList().filter { it.isUp }.joinToString(", ") { it.name })
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeDebugExportTest {
+    @Test
+    fun theDebugFileHoldsTheSettingsAndTheModuleState() = runComposeUiTest {
+        openPrivilegeSettings()
+        tap("Export debug file")
+        assertShown("The debug file was saved.")
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "privilege_debug.txt")
+        val text = file.readText()
+        assertTrue(text, "module_active=false" in text && "interface_prefix=wlan" in text)
+    }
+}
+
+/**
+ * Opens [route] in the app's navigation, as a link from another page would: the app's content is
+ * set again with a look into its composition, which holds the NavController that its NavHost uses.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.navigateTo(route: String) {
+    var data: CompositionData? = null
+    val app = ComponentActivity.content.value!!
+    runOnIdle { ComponentActivity.content.value = { data = currentComposer.compositionData; app() } }
+    settle()
+    fun find(groups: Iterable<CompositionGroup>): NavHostController? {
+        for (group in groups) {
+            group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+            find(group.compositionGroups)?.let { return it }
+        }
+        return null
+    }
+    val navController = find(data!!.compositionGroups) ?: error("no NavController in the composition")
+    runOnIdle { navController.navigate(route) }
+    settle()
+}
