@@ -15,6 +15,7 @@ import io.nekohasekai.sfa.compose.screen.profile.profileRoutes
 import io.nekohasekai.sfa.compose.screen.profileoverride.profileOverrideRoutes
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.settingsRoutes
+import io.nekohasekai.sfa.compose.screen.settings.privilegeRoutes
 import io.nekohasekai.sfa.constant.Status
 
 /** 上游 Dashboard 页面；未传入 [model] 时从当前 ViewModelStoreOwner 取得。 */
@@ -101,4 +102,5 @@ fun NavGraphBuilder.dopeRoutes(
     coreRoutes(navController, model)
     settingsRoutes(navController)
     profileOverrideRoutes(navController)
+    privilegeRoutes(navController)
 }
