@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /**
  * The app's start (README): runs MainActivity headless against the local API server, follows
@@ -18,10 +20,15 @@ class StartApp {
     @Test
     fun start() = runComposeUiTest {
         val server = LocalApiServer().apply { start() }
-        // -Daccount=EMAIL:PASSWORD makes an account on the local server to sign in with.
-        System.getProperty("account")?.split(":", limit = 2)?.let { (email, password) ->
-            server.addAccount(LocalApiServer.Account(email, password))
+        // -Daccount=EMAIL:PASSWORD[:key=value,...] makes an account on the local server to sign in with.
+        System.getProperty("account")?.let { server.addAccount(account(it)) }
+        // -Dnotice=TITLE|TEXT[|important][;...] publishes announcements.
+        System.getProperty("notice")?.split(';')?.filter { it.isNotBlank() }?.forEach {
+            val (title, text, level) = it.split('|', limit = 3) + listOf("", "")
+            server.addAnnouncement(title, text, important = level == "important")
         }
+        // -Dupdate=VERSION: the server offers that version as an update.
+        System.getProperty("update")?.let { server.setLatestVersion(it) }
         startApp(server)
         println("== start\n" + screenTexts().joinToString("\n"))
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -36,5 +43,25 @@ class StartApp {
         }
         savePng(File("target/start.png"))
         println("wrote target/start.png")
+    }
+
+    /** EMAIL:PASSWORD[:key=value,...], keys as in README: the account's own fields. */
+    private fun account(spec: String): LocalApiServer.Account {
+        val (email, password, fields) = spec.split(":", limit = 3) + ""
+        val account = LocalApiServer.Account(email, password)
+        for (field in fields.split(',').filter { it.isNotBlank() }) {
+            val (key, value) = field.split('=', limit = 2) + ""
+            when (key.trim()) {
+                "totp" -> account.totpCode = value
+                "verified" -> account.verified = value.toBooleanStrict()
+                "plan" -> account.planName = value
+                "expires" -> account.expireAt = Instant.now().plus(value.toLong(), ChronoUnit.DAYS)
+                "used" -> account.trafficUsedBytes = value.toLong() shl 30
+                "limit" -> account.trafficLimitBytes = value.toLong() shl 30
+                "devices" -> account.deviceLimit = value.toInt()
+                else -> error("unknown account field: $key")
+            }
+        }
+        return account
     }
 }
