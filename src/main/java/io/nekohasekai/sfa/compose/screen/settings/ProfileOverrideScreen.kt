@@ -48,7 +48,7 @@ fun ProfileOverrideScreen(navController: NavController) {
         TopAppBar(
             title = { Text(stringResource(R.string.profile_override)) },
             navigationIcon = {
-                IconButton(onClick = { onNavigateBack(navController) }) {
+                IconButton(onClick = { overrideNavigateBack(navController) }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
                 }
             },
@@ -67,7 +67,7 @@ fun ProfileOverrideScreen(navController: NavController) {
             ListItem(
                 headlineContent = { Text(stringResource(R.string.per_app_proxy)) },
                 leadingContent = { Icon(Icons.Outlined.FilterList, null) },
-                modifier = Modifier.clickable { onNavigate(navController) },
+                modifier = Modifier.clickable { overrideNavigate(navController) },
             )
             ListItem(
                 headlineContent = { Text(stringResource(R.string.per_app_proxy_managed_mode)) },
@@ -107,6 +107,8 @@ fun ProfileOverrideScreen(navController: NavController) {
     }
 }
 
-fun onNavigateBack(navController: NavController): Any = navController.popBackStack()
+@JvmName("onNavigateBack")
+fun overrideNavigateBack(navController: NavController): Any = navController.popBackStack()
 
-fun onNavigate(navController: NavController): Any = navController.navigate(PER_APP_PROXY_ROUTE)
+@JvmName("onNavigate")
+fun overrideNavigate(navController: NavController): Any = navController.navigate(PER_APP_PROXY_ROUTE)
