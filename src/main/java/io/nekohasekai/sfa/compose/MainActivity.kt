@@ -121,6 +121,9 @@ class MainActivity : ComponentActivity() {
     internal val updatePrompt = mutableStateOf(false)
     internal val updateDismissed = mutableStateOf(false)
 
+    /** A base page shows (the Dope pages carry the update banner instead of the dialog). */
+    internal val basePage = mutableStateOf(false)
+
     /** The profile link or file the activity was opened with, until it is imported or cancelled. */
     internal val importUri = mutableStateOf<Uri?>(null)
 
@@ -210,6 +213,7 @@ class MainActivity : ComponentActivity() {
             val scope = rememberCoroutineScope()
             val width = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
             val showItems = Screen.showsItems(destination?.route)
+            basePage.value = showItems
             val rail = showItems && width >= 600.dp
             val importing = remember { mutableStateOf(false) }
             Scaffold(
@@ -464,7 +468,7 @@ class MainActivity : ComponentActivity() {
                 secondActionPairContent(activity, MainActivityActionLambda(activity, 2).action(), MainActivityActionLambda(activity, 3).action(), 0)
             }
             if (activity.updatePrompt.value && !Settings.updateCheckPrompted) secondActivityContent(activity)
-            if (UpdateState.updateInfo.value != null && !activity.updateDismissed.value) thirdActivityContent(activity)
+            if (UpdateState.updateInfo.value != null && !activity.updateDismissed.value && activity.basePage.value) thirdActivityContent(activity)
             return Unit
         }
 
@@ -634,7 +638,7 @@ class MainActivity : ComponentActivity() {
                 NavHost(navController, startDestination = Screen.Dashboard.route) {
                     composable(Screen.Dashboard.route) { DopeHomeRoute(navController, serviceStatus, dashboardViewModel) }
                     composable(Screen.Settings.route) { DopeSettingsRoute(navController, serviceStatus, dashboardViewModel) }
-                    dopeRoutes(navController, serviceStatus, dashboardViewModel)
+                    dopeRoutes(navController, serviceStatus, dashboardViewModel, connectionsViewModel)
                 }
             }
             val uri = importUri.value

@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.savedstate.read
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
 import io.nekohasekai.sfa.compose.screen.connections.coreRoutes
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
@@ -29,6 +30,7 @@ fun NavGraphBuilder.dopeRoutes(
     navController: NavController,
     serviceStatus: Status,
     model: DashboardViewModel?,
+    connections: ConnectionsViewModel? = null,
 ) {
     // src is an optional query argument. A route without "?src=" still matches and passes null.
     composable(
@@ -99,7 +101,7 @@ fun NavGraphBuilder.dopeRoutes(
         SettingsScreen(navController)
     }
     profileRoutes(navController)
-    coreRoutes(navController, model)
+    coreRoutes(navController, model, connections)
     settingsRoutes(navController)
     profileOverrideRoutes(navController)
     privilegeRoutes(navController)

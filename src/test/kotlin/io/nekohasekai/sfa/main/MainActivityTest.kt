@@ -1,0 +1,119 @@
+package io.nekohasekai.sfa.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.v2.runComposeUiTest
+import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.back
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.screenTexts
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.signIn
+import io.nekohasekai.sfa.startApp
+import io.nekohasekai.sfa.stub.LocalApiServer
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.tapAt
+import io.nekohasekai.sfa.tapIcon
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import java.io.File
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
+    }
+
+    @Test
+    fun basePagesShowTheItemsAndBackReturnsToTheDopeSettings() = runComposeUiTest {
+        startApp(server)
+        signIn("ann@example.com", "password1")
+        tapAt(0.04f, 0.04f) // the gear
+        assertFalse("Connections" in screenTexts()) // a Dope page: no items
+        tap("Per-app proxy")
+        assertShown("Profile override")
+        tap("Groups")
+        assertShown("No groups available")
+        tap("Connections")
+        assertShown("No connections")
+        tap("Settings")
+        assertShown("App")
+        back()
+        assertShown("Sign out")
+        assertFalse("Connections" in screenTexts())
+    }
+
+    @Test
+    fun aConfigFileTheAppIsOpenedWithIsImportedOnConfirm() = runComposeUiTest {
+        val file = File.createTempFile("Work", ".json").apply { writeText("""{"outbounds":[{"type":"direct","tag":"direct"}]}""") }
+        startApp(server, Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+        signIn("ann@example.com", "password1")
+        assertShown("Import profile?")
+        tap("Import")
+        settle()
+        assertTrue(ProfileManager.list().any { it.name == file.nameWithoutExtension })
+        assertFalse("Import profile?" in screenTexts())
+    }
+
+    @Test
+    fun aCancelledProfileLinkAddsNoProfile() = runComposeUiTest {
+        startApp(server, Intent(Intent.ACTION_VIEW, Uri.parse("dopevpn://import-remote-profile?url=${server.base}/sub/none&name=Office")))
+        signIn("ann@example.com", "password1")
+        assertShown("Import remote profile")
+        tap("Cancel")
+        settle()
+        assertFalse("Import remote profile" in screenTexts())
+        assertFalse(ProfileManager.list().any { it.name == "Office" })
+    }
+
+    @Test
+    fun theBaseDashboardStartsTheServiceOnlyAfterTheVpnConsent() = runComposeUiTest {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
+        val activity = startApp(server)
+        signIn("ann@example.com", "password1")
+        tapAt(0.04f, 0.04f)
+        tap("Per-app proxy")
+        tap("Dashboard")
+        tapIcon("Start")
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.net.vpn.CONSENT", consent.intent.action)
+        runOnUiThread { shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null) }
+        settle()
+        assertEquals(Status.Stopped, BoxService.status.value)
+
+        tapIcon("Start")
+        val again = shadowOf(activity).nextStartedActivityForResult
+        runOnUiThread { shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, null) }
+        settle()
+        assertEquals(Status.Started, BoxService.status.value)
+    }
+
+    @Test
+    fun anUpdateFoundIsOfferedOnTheBasePagesAndDownloadsToTheInstaller() = runComposeUiTest {
+        server.setLatestVersion("1.0.13", "", ByteArray(1000))
+        startApp(server)
+        signIn("ann@example.com", "password1")
+        tapAt(0.04f, 0.04f)
+        assertFalse("No, thanks" in screenTexts()) // the Dope pages have the banner
+        tap("Per-app proxy")
+        assertShown("1.0.13")
+        tap("OK")
+        settle()
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.action)
+        assertFalse("1.0.13" in screenTexts())
+    }
+}
