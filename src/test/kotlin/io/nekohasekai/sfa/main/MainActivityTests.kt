@@ -31,7 +31,7 @@ import java.io.File
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class NavigationItemsTest {
     private val server = LocalApiServer().apply {
         start()
         addAccount(LocalApiServer.Account("ann@example.com", "password1"))
@@ -42,7 +42,7 @@ class MainActivityTest {
         startApp(server)
         signIn("ann@example.com", "password1")
         tapAt(0.04f, 0.04f) // the gear
-        assertFalse("Connections" in screenTexts()) // a Dope page: no items
+        assertFalse("Groups" in screenTexts()) // a Dope page: no items
         tap("Per-app proxy")
         assertShown("Profile override")
         tap("Groups")
@@ -53,7 +53,16 @@ class MainActivityTest {
         assertShown("App")
         back()
         assertShown("Sign out")
-        assertFalse("Connections" in screenTexts())
+        assertFalse("Groups" in screenTexts())
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ImportFileTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test
@@ -67,6 +76,15 @@ class MainActivityTest {
         assertTrue(ProfileManager.list().any { it.name == file.nameWithoutExtension })
         assertFalse("Import profile?" in screenTexts())
     }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ImportCancelTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
+    }
 
     @Test
     fun aCancelledProfileLinkAddsNoProfile() = runComposeUiTest {
@@ -78,6 +96,15 @@ class MainActivityTest {
         assertFalse("Import remote profile" in screenTexts())
         assertFalse(ProfileManager.list().any { it.name == "Office" })
     }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class VpnConsentTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
+    }
 
     @Test
     fun theBaseDashboardStartsTheServiceOnlyAfterTheVpnConsent() = runComposeUiTest {
@@ -87,6 +114,7 @@ class MainActivityTest {
         tapAt(0.04f, 0.04f)
         tap("Per-app proxy")
         tap("Dashboard")
+        println("DBG " + screenTexts())
         tapIcon("Start")
         val consent = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.net.vpn.CONSENT", consent.intent.action)
@@ -99,6 +127,15 @@ class MainActivityTest {
         runOnUiThread { shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, null) }
         settle()
         assertEquals(Status.Started, BoxService.status.value)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test

@@ -99,6 +99,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
+// MainActivity and its scaffold. The file is not named MainActivity.kt: the Kotlin compiler would name this
+// file's composable-lambda holder ComposableSingletons$MainActivityKt, the name of the Java class that holds
+// the activity's dialog texts.
+
 /** A composable lambda of the Java dispatchers, drawn in place. */
 @Composable
 private fun Function2<Composer, Int, Any?>.draw() {
