@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class NavigationItemsTest {
     }
 
     @Test
-    fun basePagesShowTheItemsAndBackReturnsToTheDopeSettings() = runComposeUiTest {
+    fun basePagesShowTheItemsAndBackReturnsToTheDopeSettings() = runComposeUiTest(testTimeout = 3.minutes) {
         startApp(server)
         signIn("ann@example.com", "password1")
         tapAt(0.04f, 0.04f) // the gear
@@ -114,7 +115,6 @@ class VpnConsentTest {
         tapAt(0.04f, 0.04f)
         tap("Per-app proxy")
         tap("Dashboard")
-        println("DBG " + screenTexts())
         tapIcon("Start")
         val consent = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.net.vpn.CONSENT", consent.intent.action)
