@@ -9,12 +9,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 class BoxService internal constructor(config: JSONObject) : Closeable {
 
-    internal val types = HashMap<String, String>()
+    internal val types = LinkedHashMap<String, String>()
     internal val servers = HashMap<String, Pair<String, Int>>()
     internal val groups = ArrayList<OutboundGroup>()
     internal val delays = ConcurrentHashMap<String, Pair<Long, Int>>()
     internal val clashModes: List<String>
     internal var clashMode: String
+    internal val log = ServiceLog()
 
     init {
         val outbounds = config.optJSONArray("outbounds")
@@ -39,10 +40,13 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
 
     fun start() {
         running = this
+        logStarted()
     }
 
     override fun close() {
-        if (running === this) running = null
+        if (running !== this) return
+        running = null
+        logStopped()
     }
 
     companion object {

@@ -3,6 +3,7 @@
 // a server, or that don't answer, get -1.
 package io.nekohasekai.libbox
 
+import java.io.Closeable
 import java.net.InetSocketAddress
 import java.net.Socket
 
@@ -38,6 +39,7 @@ class CommandClient {
             if (s.groups.any { it.tag == tag }) continue
             val delay = s.servers[tag]?.let { (host, port) -> connectDelay(host, port) } ?: -1
             s.delays[tag] = System.currentTimeMillis() to delay
+            s.logUrlTest(group, tag, delay)
         }
         if (!group.selectable) {
             group.items.filter { (s.delays[it]?.second ?: -1) > 0 }.minByOrNull { s.delays[it]!!.second }?.let { group.selected = it }
@@ -54,6 +56,13 @@ class CommandClient {
 
     /** Nothing is tunnelled, so there is no connection to close. */
     fun closeConnections() {}
+
+    /** Hands the running service's log to [onLines]: the lines so far, then each new one; nothing when none runs. */
+    fun subscribeLogs(onLines: (List<String>) -> Unit): Closeable = service?.log?.subscribe(onLines) ?: Closeable {}
+
+    fun clearLogs() {
+        service?.log?.clear()
+    }
 
     fun clashModes(): List<String> = service?.clashModes.orEmpty()
 

@@ -33,6 +33,6 @@ object Libbox {
     @JvmStatic
     fun newService(content: String): BoxService {
         checkConfig(content)
-        return BoxService(JSONObject(content))
+        return BoxService(JSONObject(content)).also { it.logChecked() }
     }
 }

@@ -41,6 +41,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.io.FileOutputStream
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the real MainActivity under Robolectric, pointed at [server] so that no call leaves this
@@ -210,6 +215,26 @@ fun ComposeUiTest.swipeLeft(text: String) {
 fun ComposeUiTest.back() {
     runOnIdle { backInput!!.backCompleted() }
     settle()
+}
+
+/**
+ * The system's create-document picker: answers the app's pending request by creating [file] for it
+ * to write (null = the user cancels). Returns false when no document was asked for.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun ComposeUiTest.createDocument(file: File?): Boolean {
+    val activity = shadowOf(appController?.get() ?: return false)
+    val request = activity.peekNextStartedActivityForResult()?.takeIf { it.intent.action == Intent.ACTION_CREATE_DOCUMENT } ?: return false
+    activity.nextStartedActivityForResult
+    if (file == null) {
+        activity.receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+    } else {
+        val uri = Uri.fromFile(file)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+    settle()
+    return true
 }
 
 /** Writes the screen, dialogs and sheets drawn over it, as a PNG. */

@@ -36,9 +36,12 @@ class StartApp {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it[1]) }
                 step.startsWith("tapAt:") -> step.removePrefix("tapAt:").split(",").let { tapAt(it[0].toFloat(), it[1].toFloat()) }
+                step.startsWith("tapIcon:") -> tapIcon(step.removePrefix("tapIcon:"))
                 step == "back" -> back()
                 else -> error("unknown step: $step")
             }
+            // -Ddocument=PATH: the system's create-document picker creates PATH when the app asks for a document.
+            System.getProperty("document")?.let { if (createDocument(File(it))) println("== created $it") }
             println("== $step\n" + screenTexts().joinToString("\n"))
         }
         savePng(File("target/start.png"))

@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel;
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel;
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel;
-import io.nekohasekai.sfa.compose.screen.log.LogViewModel;
+import io.nekohasekai.sfa.compose.screen.log.LogViewerViewModel;
 import io.nekohasekai.sfa.compose.screen.settings.FDroidMirrorScreenKt;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class MainActivityScreenRenderer implements Function3 {
   public final Object connectionsModel;
   public final Object title;
 
-  public MainActivityScreenRenderer(MainActivity activity, f7.a0_2 callback, wd.l_2 stateController, DashboardViewModel dashboardModel, LogViewModel logModel, GroupsViewModel groupsModel, ConnectionsViewModel connectionsModel, a1_2 title, a1_2 stateOne, a1_2 stateTwo) {
+  public MainActivityScreenRenderer(MainActivity activity, f7.a0_2 callback, wd.l_2 stateController, DashboardViewModel dashboardModel, LogViewerViewModel logModel, GroupsViewModel groupsModel, ConnectionsViewModel connectionsModel, a1_2 title, a1_2 stateOne, a1_2 stateTwo) {
     this.kind = 0;
     this.activity = activity;
     this.callback = callback;
@@ -52,7 +52,7 @@ public final class MainActivityScreenRenderer implements Function3 {
       case 0:
         // The constructor declares title as a1_2, but it is cast to s2_2 here. The value passed
         // must therefore also be an s2_2, or this call throws.
-        return MainActivity.mainScreenContent((MainActivity)this.activity, (f7.a0_2)this.callback, (wd.l_2)this.stateController, (DashboardViewModel)this.dashboardModel, (LogViewModel)this.logModel, (GroupsViewModel)this.groupsModel, (ConnectionsViewModel)this.connectionsModel, (s2_2)this.title, stateOne, stateTwo, (r1.e1_2)p1, (Composer)p2, (Integer)p3);
+        return MainActivity.mainScreenContent((MainActivity)this.activity, (f7.a0_2)this.callback, (wd.l_2)this.stateController, (DashboardViewModel)this.dashboardModel, (LogViewerViewModel)this.logModel, (GroupsViewModel)this.groupsModel, (ConnectionsViewModel)this.connectionsModel, (s2_2)this.title, stateOne, stateTwo, (r1.e1_2)p1, (Composer)p2, (Integer)p3);
     }
     return FDroidMirrorScreenKt.mirrorSelectionContent((List)this.activity, stateOne, stateTwo, (j3.w_2)this.callback, (j3.w_2)this.stateController, (a1_2)this.dashboardModel, (a1_2)this.logModel, (a1_2)this.groupsModel, (a1_2)this.connectionsModel, (String)this.title, (r1.y_2)p1, (Composer)p2, (Integer)p3);
   }

@@ -10,6 +10,7 @@ import androidx.navigation.navArgument
 import androidx.savedstate.read
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
+import io.nekohasekai.sfa.compose.screen.log.logRoutes
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 import io.nekohasekai.sfa.constant.Status
 
@@ -93,4 +94,5 @@ fun NavGraphBuilder.dopeRoutes(
     composable("settings/advanced") { _ ->
         SettingsScreen(navController)
     }
+    logRoutes(navController)
 }
