@@ -1,11 +1,15 @@
 // Stand-in for androidx.activity.ComponentActivity (an Android-only AAR): an Activity that owns a
-// ViewModelStore. The Compose content given to setContent goes to [content], which the headless host
-// (StartApp) renders: a recreated activity's new content replaces the old, as on the phone's screen.
-// An activity started for a result hands it back through onActivityResult to the launcher's callback.
+// ViewModelStore and hands out result launchers. The Compose content given to setContent goes to
+// [content], which the headless host (StartApp) renders: a recreated activity's new content replaces the old, as on the phone's screen.
 package androidx.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.SystemPages
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelStore
@@ -14,19 +18,32 @@ import androidx.lifecycle.ViewModelStoreOwner
 open class ComponentActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
-    private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
-    private var nextRequestCode = 1
+    private val resultCallbacks = mutableMapOf<Int, (Int, Intent?) -> Unit>()
 
-    /** Starts [intent] for a result, which onActivityResult hands to [onResult]. */
-    internal fun startForResult(intent: Intent, onResult: (Int, Intent?) -> Unit) {
-        val requestCode = nextRequestCode++
-        resultCallbacks[requestCode] = onResult
-        startActivityForResult(intent, requestCode)
+    /**
+     * A launcher of [contract]'s activity; its result goes to [callback]. The permission prompt is answered
+     * as the system pages of rememberLauncherForActivityResult answer it; any other activity is started
+     * for its result, which comes back through [onActivityResult].
+     */
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
+        val requestCode = 0x100 + resultCallbacks.size
+        resultCallbacks[requestCode] = { code, data -> callback.onActivityResult(contract.parseResult(code, data)) }
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I) {
+                val intent = contract.createIntent(this@ComponentActivity, input)
+                if (intent.action == ActivityResultContracts.RequestPermission.ACTION_REQUEST_PERMISSIONS) {
+                    val (code, answer) = SystemPages.answer(intent)
+                    callback.onActivityResult(contract.parseResult(code, answer))
+                } else {
+                    startActivityForResult(intent, requestCode)
+                }
+            }
+        }
     }
 
-    @Suppress("OVERRIDE_DEPRECATION")
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        resultCallbacks.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+        resultCallbacks[requestCode]?.invoke(resultCode, data)
     }
 
     override fun onDestroy() {

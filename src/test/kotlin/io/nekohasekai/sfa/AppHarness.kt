@@ -25,6 +25,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.DisposableEffect
@@ -41,20 +42,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.io.FileOutputStream
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the real MainActivity under Robolectric, pointed at [server] so that no call leaves this
- * machine, and renders the content it sets.
+ * machine, and renders the content it sets. [intent] opens it as the system does for a link or file.
  */
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.startApp(server: LocalApiServer): MainActivity {
+fun ComposeUiTest.startApp(server: LocalApiServer, intent: Intent? = null): MainActivity {
     server.pointApp(RuntimeEnvironment.getApplication())
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     appController = controller
     val activity = controller.get()
     setContent {
@@ -215,26 +211,6 @@ fun ComposeUiTest.swipeLeft(text: String) {
 fun ComposeUiTest.back() {
     runOnIdle { backInput!!.backCompleted() }
     settle()
-}
-
-/**
- * The system's create-document picker: answers the app's pending request by creating [file] for it
- * to write (null = the user cancels). Returns false when no document was asked for.
- */
-@OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.createDocument(file: File?): Boolean {
-    val activity = shadowOf(appController?.get() ?: return false)
-    val request = activity.peekNextStartedActivityForResult()?.takeIf { it.intent.action == Intent.ACTION_CREATE_DOCUMENT } ?: return false
-    activity.nextStartedActivityForResult
-    if (file == null) {
-        activity.receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-    } else {
-        val uri = Uri.fromFile(file)
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
-    settle()
-    return true
 }
 
 /** Writes the screen, dialogs and sheets drawn over it, as a PNG. */

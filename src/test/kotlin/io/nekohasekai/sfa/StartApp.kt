@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.sfa.stub.LocalApiServer
@@ -29,7 +31,11 @@ class StartApp {
         }
         // -Dupdate=VERSION: the server offers that version as an update.
         System.getProperty("update")?.let { server.setLatestVersion(it) }
-        startApp(server)
+        // -Dapps=package:Label,... installs those apps on the phone before the app starts.
+        System.getProperty("apps")?.let { installApps(it) }
+        // -Dintent=URI opens the app with a view intent, as the system does for a profile link or file;
+        // {server} in it stands for the local server's address.
+        startApp(server, System.getProperty("intent")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it.replace("{server}", server.base))) })
         println("== start\n" + screenTexts().joinToString("\n"))
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {
@@ -40,8 +46,6 @@ class StartApp {
                 step == "back" -> back()
                 else -> error("unknown step: $step")
             }
-            // -Ddocument=PATH: the system's create-document picker creates PATH when the app asks for a document.
-            System.getProperty("document")?.let { if (createDocument(File(it))) println("== created $it") }
             println("== $step\n" + screenTexts().joinToString("\n"))
         }
         savePng(File("target/start.png"))

@@ -28,6 +28,79 @@ object Settings {
         get() = read("check_update_enabled")?.toBoolean() ?: false
         set(value) = write("check_update_enabled", value)
 
+    /** The dashboard's cards in the order shown, by name; empty means the default order. */
+    var dashboardItemOrder: List<String>
+        get() = read("dashboard_item_order")?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+        set(value) = write("dashboard_item_order", value.joinToString(","))
+
+    var dashboardDisabledItems: Set<String>
+        get() = read("dashboard_disabled_items")?.split(',')?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("dashboard_disabled_items", value.joinToString(","))
+
+    var allowBypass: Boolean
+        get() = read("allow_bypass")?.toBoolean() ?: false
+        set(value) = write("allow_bypass", value)
+
+    var disableDeprecatedWarnings: Boolean
+        get() = read("disable_deprecated_warnings")?.toBoolean() ?: false
+        set(value) = write("disable_deprecated_warnings", value)
+
+    /** The URL of the chosen F-Droid mirror; empty for the first built-in one. */
+    var fdroidMirror: String
+        get() = read("fdroid_mirror") ?: ""
+        set(value) = write("fdroid_mirror", value)
+
+    /** The mirrors added by hand, as a JSON array of {name, url}. */
+    var fdroidCustomMirrors: String
+        get() = read("fdroid_custom_mirrors") ?: "[]"
+        set(value) = write("fdroid_custom_mirrors", value)
+
+    // Profile override and per-app proxy.
+
+    var autoRedirect: Boolean
+        get() = read("auto_redirect")?.toBoolean() ?: false
+        set(value) = write("auto_redirect", value)
+
+    var perAppProxyEnabled: Boolean
+        get() = read("per_app_proxy_enabled")?.toBoolean() ?: false
+        set(value) = write("per_app_proxy_enabled", value)
+
+    /** [PER_APP_PROXY_INCLUDE]: only the listed apps go through the VPN; [PER_APP_PROXY_EXCLUDE]: all but them. */
+    var perAppProxyMode: String
+        get() = read("per_app_proxy_mode") ?: PER_APP_PROXY_EXCLUDE
+        set(value) = write("per_app_proxy_mode", value)
+
+    var perAppProxyList: Set<String>
+        get() = read("per_app_proxy_list")?.split('\n')?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("per_app_proxy_list", value.sorted().joinToString("\n"))
+
+    var perAppProxyManagedMode: Boolean
+        get() = read("per_app_proxy_managed_mode")?.toBoolean() ?: false
+        set(value) = write("per_app_proxy_managed_mode", value)
+
+    /** How the installed apps are listed: "" (the package manager), "Shizuku" or "ROOT". */
+    var perAppProxyPackageQueryMode: String
+        get() = read("per_app_proxy_package_query_mode") ?: ""
+        set(value) = write("per_app_proxy_package_query_mode", value)
+
+    const val PER_APP_PROXY_INCLUDE = "include"
+    const val PER_APP_PROXY_EXCLUDE = "exclude"
+
+    /** Hide the VPN from the apps in [privilegeSettingsList] (through the system hook module). */
+    var privilegeSettingsEnabled: Boolean
+        get() = read("privilege_settings_enabled")?.toBoolean() ?: false
+        set(value) = write("privilege_settings_enabled", value)
+
+    /** Package names of the apps the VPN is hidden from. */
+    var privilegeSettingsList: Set<String>
+        get() = read("privilege_settings_list")?.split("\n")?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+        set(value) = write("privilege_settings_list", value.sorted().joinToString("\n"))
+
+    /** The name prefix that the VPN's interface shows to the hidden-from apps. */
+    var privilegeSettingsInterfaceRenamePrefix: String
+        get() = read("privilege_settings_interface_rename_prefix") ?: "wlan"
+        set(value) = write("privilege_settings_interface_rename_prefix", value)
+
     var selectedProfile: Long
         get() = read("selected_profile")?.toLong() ?: -1L
         set(value) {

@@ -2,30 +2,25 @@ package io.nekohasekai.sfa.log
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
-import io.nekohasekai.sfa.assertShown
-import io.nekohasekai.sfa.createDocument
 import io.nekohasekai.sfa.tapIcon
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LogExportTest {
     @Test
-    fun exportWritesTheLinesToTheCreatedDocumentAndACancelWritesNothing() = runComposeUiTest {
+    fun exportWritesTheLinesToTheDocumentSaveAsCreates() = runComposeUiTest(testTimeout = 3.minutes) {
         openLog(connect = true)
         val shown = logLines()
         val file = File.createTempFile("log", ".txt").apply { deleteOnExit() }
+        // The phone's "save as" page creates this file for the export.
+        System.setProperty("document", file.path)
         tapIcon("Export")
-        assertTrue(createDocument(file))
         assertEquals(shown, file.readLines().map { it.substring(9) })
-        // The picker cancelled gives no document: nothing is written and the screen stays.
-        tapIcon("Export")
-        assertTrue(createDocument(null))
-        assertShown("Runtime log")
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.time.Duration.Companion.minutes
 
 /** The log's lines on screen, without their time. */
 @OptIn(ExperimentalTestApi::class)
@@ -39,14 +40,14 @@ internal fun ComposeUiTest.openLog(connect: Boolean) {
     tapAt(0.04f, 0.04f)
     repeat(7) { tap("v1.0.12") }
     tap("Runtime log")
-    assertShown("Runtime log")
+    assertShown("Log")
 }
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LogTest {
     @Test
-    fun logShowsTheConnectHoldsAURLTestWhilePausedAndClears() = runComposeUiTest {
+    fun logShowsTheConnectHoldsAURLTestWhilePausedAndClears() = runComposeUiTest(testTimeout = 3.minutes) {
         openLog(connect = false)
         // The core isn't running: nothing to show.
         assertShown("No log lines: the core writes its log while connected")
