@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.compose.rememberLauncherForActivityResult (Android-only) and for the
 // system pages that answer it, which this host lacks: the document picker answers with the file that
-// the run names with -Ddocument=FILE (cancelled when none), "save as" with a new file under
-// java.io.tmpdir/documents, and the permission prompt with "allow", as a user would.
+// the run names with -Ddocument=FILE (cancelled when none), "save as" with that file too, or else a new
+// file under java.io.tmpdir/documents, and the permission prompt with "allow", as a user would.
 package androidx.activity.compose
 
 import android.app.Activity
@@ -46,7 +46,8 @@ object SystemPages {
             ?: (Activity.RESULT_CANCELED to null)
         Intent.ACTION_CREATE_DOCUMENT -> {
             val dir = File(System.getProperty("java.io.tmpdir"), "documents").apply { mkdirs() }
-            val file = File(dir, intent.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
+            val file = System.getProperty("document")?.takeIf { it.isNotEmpty() }?.let { File(it).absoluteFile }
+                ?: File(dir, intent.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
             file.writeText("")
             Activity.RESULT_OK to Intent().setData(Uri.fromFile(file))
         }

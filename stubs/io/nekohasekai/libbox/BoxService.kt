@@ -10,13 +10,14 @@ import java.util.concurrent.ConcurrentHashMap
 
 class BoxService internal constructor(config: JSONObject) : Closeable {
 
-    internal val types = HashMap<String, String>()
+    internal val types = LinkedHashMap<String, String>()
     internal val servers = HashMap<String, Pair<String, Int>>()
     internal val groups = ArrayList<OutboundGroup>()
     internal val delays = ConcurrentHashMap<String, Pair<Long, Int>>()
     internal val clashModes: List<String>
     internal var clashMode: String
     internal val finalOutbound: String = config.optJSONObject("route")?.optString("final").orEmpty()
+    internal val log = ServiceLog()
 
     init {
         val outbounds = config.optJSONArray("outbounds")
@@ -54,10 +55,14 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
             val line = groups.joinToString(",") { "${it.tag}=${it.selected}" } + ";mode=$clashMode\n"
             File(dir.apply { mkdirs() }, "cache.db").appendText(line)
         }
+        logStarted()
     }
 
     override fun close() {
-        if (running === this) running = null
+        if (running === this) {
+            running = null
+            logStopped()
+        }
         tracker.stop()
     }
 

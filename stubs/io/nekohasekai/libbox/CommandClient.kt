@@ -3,6 +3,7 @@
 // a server, or that don't answer, get -1.
 package io.nekohasekai.libbox
 
+import java.io.Closeable
 import java.net.InetSocketAddress
 import java.net.Socket
 
@@ -41,6 +42,7 @@ class CommandClient {
                 connectDelay(host, port).also { s.tracker.close(record.id) }
             } ?: -1
             s.delays[tag] = System.currentTimeMillis() to delay
+            s.logUrlTest(group, tag, delay)
         }
         if (!group.selectable) {
             group.items.filter { (s.delays[it]?.second ?: -1) > 0 }.minByOrNull { s.delays[it]!!.second }?.let { group.selected = it }
@@ -71,6 +73,13 @@ class CommandClient {
 
     fun setSystemProxyEnabled(enabled: Boolean) {
         service?.takeIf { it.systemProxyAvailable }?.systemProxyEnabled = enabled
+    }
+
+    /** Hands the running service's log to [onLines]: the lines so far, then each new one; nothing when none runs. */
+    fun subscribeLogs(onLines: (List<String>) -> Unit): Closeable = service?.log?.subscribe(onLines) ?: Closeable {}
+
+    fun clearLogs() {
+        service?.log?.clear()
     }
 
     fun clashModes(): List<String> = service?.clashModes.orEmpty()

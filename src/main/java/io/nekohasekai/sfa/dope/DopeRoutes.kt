@@ -12,6 +12,7 @@ import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
 import io.nekohasekai.sfa.compose.screen.connections.coreRoutes
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
+import io.nekohasekai.sfa.compose.screen.log.logRoutes
 import io.nekohasekai.sfa.compose.screen.profile.profileRoutes
 import io.nekohasekai.sfa.compose.screen.profileoverride.profileOverrideRoutes
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
@@ -105,4 +106,5 @@ fun NavGraphBuilder.dopeRoutes(
     settingsRoutes(navController)
     profileOverrideRoutes(navController)
     privilegeRoutes(navController)
+    logRoutes(navController)
 }
