@@ -70,6 +70,8 @@ internal class ConnectionTracker(private val service: BoxService) {
         val direct = previous
         ProxySelector.setDefault(object : ProxySelector() {
             override fun select(uri: URI): List<Proxy> {
+                // Plain sockets (the URL tests' own among them) are not the app's requests.
+                if (uri.scheme == "socket") return direct?.select(uri) ?: listOf(Proxy.NO_PROXY)
                 val chain = routeChain()
                 val port = if (uri.port > 0) uri.port else if (uri.scheme == "https") 443 else 80
                 add("tcp", uri.scheme.orEmpty(), uri.host.orEmpty(), port, chain.lastOrNull() ?: "direct", chain, "final")

@@ -21,18 +21,18 @@ import io.nekohasekai.sfa.dope.rememberDopeGroupsViewModel
 fun NavGraphBuilder.coreRoutes(navController: NavController, model: DashboardViewModel?, connections: ConnectionsViewModel? = null) {
     composable("groups") { _ ->
         val status by BoxService.status.collectAsState()
-        GroupsScreen(status, rememberDopeGroupsViewModel(model ?: viewModel()), onBack = { navController.popBackStack() })
+        GroupsScreen(status, rememberDopeGroupsViewModel(model ?: viewModel { DashboardViewModel() }), onBack = { navController.popBackStack() })
     }
     composable("connections") { _ ->
         ConnectionsScreen(
-            connections ?: viewModel(),
+            connections ?: viewModel { ConnectionsViewModel() },
             onOpen = { id -> navController.navigate("connections/$id") { launchSingleTop = true } },
             onBack = { navController.popBackStack() },
         )
     }
     composable("connections/{id}", arguments = listOf(navArgument("id") { type = NavType.StringType })) { entry ->
         val id = entry.arguments?.read { getStringOrNull("id") }.orEmpty()
-        val vm = connections ?: viewModel(viewModelStoreOwner = navController.getBackStackEntry("connections"))
+        val vm = connections ?: viewModel(navController.getBackStackEntry("connections")) { ConnectionsViewModel() }
         ConnectionDetailsScreen(id, vm, onBack = { navController.popBackStack() })
     }
 }

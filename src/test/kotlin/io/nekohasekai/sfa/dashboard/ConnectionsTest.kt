@@ -1,0 +1,73 @@
+package io.nekohasekai.sfa.dashboard
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.v2.runComposeUiTest
+import io.nekohasekai.libbox.CommandClient
+import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.back
+import io.nekohasekai.sfa.screenTexts
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.signIn
+import io.nekohasekai.sfa.startApp
+import io.nekohasekai.sfa.stub.LocalApiServer
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.tapAt
+import io.nekohasekai.sfa.tapIcon
+import io.nekohasekai.sfa.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URI
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsTest {
+    @Test
+    fun connectionsPageListsTheRunsConnectionsClosesOneAndSearches() = runComposeUiTest {
+        val server = LocalApiServer().apply { start() }
+        server.addAccount(LocalApiServer.Account("conn@example.com", "password1"))
+        startApp(server)
+        trackCompositions()
+        signIn("conn@example.com", "password1")
+        tapAt(0.5f, 0.85f) // connect
+        assertShown("Connected")
+
+        // Close all: the core has no active connection left.
+        openRoute("connections")
+        tapIcon("More options")
+        tap("Close all")
+        assertShown("No connections")
+        assertTrue(CommandClient().connections().none { it.isActive })
+        back()
+
+        // The network check's requests go out while connected, and show on the page.
+        tapAt(0.04f, 0.04f)
+        tap("Network check")
+        assertShown("Check complete")
+        openRoute("connections")
+        val probe = URI(server.probeUrl).let { "${it.host}:${it.port}" }
+        fun shown() = screenTexts().count { it == probe }
+        val active = CommandClient().connections().count { it.isActive }
+        assertTrue(active > 0)
+        assertEquals(active, shown())
+
+        // Closing one takes it off the list.
+        val rowMenu = onAllNodes(hasContentDescription("More options"), useUnmergedTree = true)
+        rowMenu[rowMenu.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top > 100f }].performClick()
+        settle()
+        tap("Close")
+        assertEquals(active - 1, shown())
+        assertEquals(active - 1, CommandClient().connections().count { it.isActive })
+
+        // A search that matches nothing shows the empty state; clearing it shows them again.
+        tapIcon("Search connections")
+        type("Search connections", "no-such-host")
+        assertShown("No connections")
+        type("Search connections", "")
+        assertEquals(active - 1, shown())
+    }
+}
