@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
@@ -56,12 +55,17 @@ fun ConnectionsScreen(viewModel: ConnectionsViewModel, onOpen: (String) -> Unit,
                         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
                     }
                 },
-                actions = { ConnectionsActions(viewModel, uiState, onSearch = { searching = !searching }) },
+                actions = {
+                    ConnectionsActions(viewModel, uiState, searching) {
+                        if (searching) viewModel.setSearchQuery("")
+                        searching = !searching
+                    }
+                },
             )
         },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            if (searching || uiState.searchQuery.isNotEmpty()) {
+            if (searching) {
                 item {
                     OutlinedTextField(
                         value = uiState.searchQuery,
@@ -96,11 +100,12 @@ fun ConnectionsScreen(viewModel: ConnectionsViewModel, onOpen: (String) -> Unit,
 }
 
 @Composable
-private fun ConnectionsActions(viewModel: ConnectionsViewModel, uiState: ConnectionsUiState, onSearch: () -> Unit) {
+private fun ConnectionsActions(viewModel: ConnectionsViewModel, uiState: ConnectionsUiState, searching: Boolean, onSearch: () -> Unit) {
     var filterOpen by remember { mutableStateOf(false) }
-    var sortOpen by remember { mutableStateOf(false) }
     var moreOpen by remember { mutableStateOf(false) }
-    IconButton(onClick = onSearch) { Icon(Icons.Default.Search, stringResource(R.string.search_connections)) }
+    IconButton(onClick = onSearch) {
+        if (searching) Icon(Icons.Default.Close, stringResource(R.string.connection_close)) else Icon(Icons.Default.Search, stringResource(R.string.search_connections))
+    }
     Box {
         IconButton(onClick = { filterOpen = true }) { Icon(Icons.Default.FilterList, stringResource(R.string.connection_filter)) }
         DropdownMenu(expanded = filterOpen, onDismissRequest = { filterOpen = false }) {
@@ -118,8 +123,8 @@ private fun ConnectionsActions(viewModel: ConnectionsViewModel, uiState: Connect
         }
     }
     Box {
-        IconButton(onClick = { sortOpen = true }) { Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.connection_sort)) }
-        DropdownMenu(expanded = sortOpen, onDismissRequest = { sortOpen = false }) {
+        IconButton(onClick = { moreOpen = true }) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
+        DropdownMenu(expanded = moreOpen, onDismissRequest = { moreOpen = false }) {
             for ((sort, label) in listOf(
                 ConnectionSort.ByDate to R.string.connection_sort_date,
                 ConnectionSort.ByTraffic to R.string.connection_sort_traffic,
@@ -128,14 +133,9 @@ private fun ConnectionsActions(viewModel: ConnectionsViewModel, uiState: Connect
                 DropdownMenuItem(
                     text = { Text(stringResource(label)) },
                     trailingIcon = { if (uiState.sort == sort) Icon(Icons.Default.Check, null) },
-                    onClick = { sortOpen = false; viewModel.setSort(sort) },
+                    onClick = { moreOpen = false; viewModel.setSort(sort) },
                 )
             }
-        }
-    }
-    Box {
-        IconButton(onClick = { moreOpen = true }) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
-        DropdownMenu(expanded = moreOpen, onDismissRequest = { moreOpen = false }) {
             DropdownMenuItem(
                 text = { Text(stringResource(R.string.connection_close_all)) },
                 leadingIcon = { Icon(Icons.Default.Close, null) },

@@ -3,7 +3,10 @@ package io.nekohasekai.sfa.compose.screen.dashboard
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +38,16 @@ import io.nekohasekai.sfa.R
 @Composable
 fun DashboardSettingsBottomSheet(uiState: DashboardUiState, viewModel: DashboardViewModel, onDismiss: () -> Unit) {
     val rowHeight = with(LocalDensity.current) { 56.dp.toPx() }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        dragHandle = {
+            Surface(
+                Modifier.padding(vertical = 12.dp),
+                shape = RoundedCornerShape(16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f),
+            ) { Box(Modifier.size(48.dp, 4.dp)) }
+        },
+    ) {
         Column(Modifier.padding(bottom = 24.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.dashboard_settings), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))

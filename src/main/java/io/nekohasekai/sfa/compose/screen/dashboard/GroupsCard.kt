@@ -68,7 +68,7 @@ fun GroupsContent(uiState: GroupsUiState, viewModel: GroupsViewModel, modifier: 
         when {
             uiState.isLoading -> Box(Modifier.fillMaxWidth().height(200.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             uiState.groups.isEmpty() -> Box(Modifier.fillMaxWidth().height(100.dp), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.no_groups), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text("No groups available", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             else -> {
                 GroupSearchBar(uiState.searchQuery, viewModel::setSearchQuery)
