@@ -86,6 +86,7 @@ import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
 import io.nekohasekai.sfa.compose.navigation.navigateToNewProfile
 import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportHandler
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
+import io.nekohasekai.sfa.compose.screen.log.LogViewerViewModel
 import io.nekohasekai.sfa.compose.screen.profile.ProfileRoutes
 import android.widget.Toast
 import androidx.compose.runtime.DisposableEffect
@@ -209,6 +210,7 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController()
             val dashboardViewModel: DashboardViewModel = viewModel()
             val groupsViewModel = rememberDopeGroupsViewModel(dashboardViewModel)
+            val logViewModel: LogViewerViewModel = viewModel()
             val connectionsViewModel: ConnectionsViewModel = viewModel()
             val status = BoxService.status.collectAsState()
             val entry by navController.currentBackStackEntryAsState()
@@ -230,7 +232,7 @@ class MainActivity : ComponentActivity() {
                 firstNestedContent({ inner ->
                     mainScreenContent(
                         this, navController, { message: String -> scope.launch { snackbarHostState.showSnackbar(message) } },
-                        dashboardViewModel, groupsViewModel, connectionsViewModel, status, importUri, importing, inner,
+                        dashboardViewModel, logViewModel, groupsViewModel, connectionsViewModel, status, importUri, importing, inner,
                     )
                 }, padding)
             }
@@ -624,7 +626,7 @@ class MainActivity : ComponentActivity() {
         @Composable
         fun mainScreenContent(
             activity: MainActivity, navController: NavHostController, showMessage: (String) -> Unit,
-            dashboardViewModel: DashboardViewModel, groupsViewModel: GroupsViewModel,
+            dashboardViewModel: DashboardViewModel, logViewModel: LogViewerViewModel, groupsViewModel: GroupsViewModel,
             connectionsViewModel: ConnectionsViewModel, status: State<Status>, importUri: MutableState<Uri?>,
             importing: MutableState<Boolean>, padding: PaddingValues,
         ): Any {
