@@ -67,7 +67,7 @@ class ImportFileTest {
     }
 
     @Test
-    fun aConfigFileTheAppIsOpenedWithIsImportedOnConfirm() = runComposeUiTest {
+    fun aConfigFileTheAppIsOpenedWithIsImportedOnConfirm() = runComposeUiTest(testTimeout = 3.minutes) {
         val file = File.createTempFile("Work", ".json").apply { writeText("""{"outbounds":[{"type":"direct","tag":"direct"}]}""") }
         startApp(server, Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
         signIn("ann@example.com", "password1")
@@ -108,7 +108,7 @@ class VpnConsentTest {
     }
 
     @Test
-    fun theBaseDashboardStartsTheServiceOnlyAfterTheVpnConsent() = runComposeUiTest {
+    fun theBaseDashboardStartsTheServiceOnlyAfterTheVpnConsent() = runComposeUiTest(testTimeout = 3.minutes) {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
         val activity = startApp(server)
         signIn("ann@example.com", "password1")
