@@ -16,6 +16,7 @@ import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.tapAt
 import io.nekohasekai.sfa.tapIcon
+import io.nekohasekai.sfa.toggle
 import io.nekohasekai.sfa.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,9 +73,18 @@ class PerAppProxyTest {
         tap("Include")
         assertEquals(setOf("com.example.notes", "org.example.chat"), Settings.perAppProxyList)
 
+        // The profile-override page's own settings are saved as they change.
         back()
+        toggle("Enabled")
+        tap("Package query mode")
+        tap("ROOT")
+        tap("OK")
         tap("Per-app proxy")
         assertShown("Include")
         assertTrue(isOn("Notes") && isOn("Chat") && !isOn("Atlas"))
+        back()
+        assertTrue(isOn("Enabled") && Settings.perAppProxyEnabled)
+        assertShown("ROOT")
+        assertEquals("ROOT", Settings.perAppProxyPackageQueryMode)
     }
 }
