@@ -127,7 +127,7 @@ fun FDroidMirrorScreen(navController: NavController) {
                     {
                         Row {
                             IconButton({ y(entry, editing) }) { Icon(Icons.Outlined.Edit, stringResource(R.string.fdroid_mirror_edit)) }
-                            IconButton({ v(entry, mirrors) }) { fdroidMirrorDeleteButton() }
+                            IconButton({ v(entry, mirrors, selected) }) { fdroidMirrorDeleteButton() }
                         }
                     }
                 } else null,
@@ -169,9 +169,10 @@ fun x(entry: MirrorEntry, selected: MutableState<String>): Any {
 }
 
 /** Deletes the added mirror [entry]; where it was the chosen one, the first built-in one is chosen again. */
-fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any {
+fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>): Any {
     saveCustomMirrors(customMirrors() - entry)
     mirrors.value = allMirrors()
+    if (selected.value == entry.url) x(builtInMirrors.first(), selected)
     return Unit
 }
 
