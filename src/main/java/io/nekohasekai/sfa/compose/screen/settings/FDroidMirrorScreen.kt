@@ -19,7 +19,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -106,7 +108,7 @@ private fun allMirrors() = builtInMirrors + customMirrors()
 internal fun selectedMirror(): MirrorEntry = allMirrors().firstOrNull { it.url == Settings.fdroidMirror } ?: builtInMirrors.first()
 
 /** The mirror being added (null name and URL) or edited, while its dialog is open. */
-private class MirrorEdit(val entry: MirrorEntry?, name: String, url: String) {
+class MirrorEdit internal constructor(val entry: MirrorEntry?, name: String, url: String) {
     val name = mutableStateOf(name)
     val url = mutableStateOf(url)
 }
@@ -120,19 +122,23 @@ fun FDroidMirrorScreen(navController: NavController) {
     SettingsPage(stringResource(R.string.fdroid_mirror), { mirrorNavigateBack(navController) }) {
         mirrors.value.forEach { entry ->
             ListItem(
-                headlineContent = { Text(entry.name) },
-                supportingContent = { Text(entry.url) },
-                leadingContent = { RadioButton(entry.url == selected.value, { x(entry, selected) }) },
+                headlineContent = { MirrorEntryLambda(entry, 0).invoke(currentComposer, 0) },
+                supportingContent = { MirrorEntryLambda(entry, 1).invoke(currentComposer, 0) },
+                leadingContent = { MirrorEntryPairLambda(entry, selected, 0).invoke(currentComposer, 0) },
                 trailingContent = if (entry.custom) {
                     {
                         Row {
-                            IconButton({ y(entry, editing) }) { Icon(Icons.Outlined.Edit, stringResource(R.string.fdroid_mirror_edit)) }
-                            IconButton({ v(entry, mirrors, selected) }) { fdroidMirrorDeleteButton() }
+                            IconButton(action(MirrorEntryAction(entry, editing, 2))) { MirrorEntryLambda(entry, 2).invoke(currentComposer, 0) }
+                            MirrorEntryPairLambda(entry, mirrors, 1).invoke(currentComposer, 0)
                         }
                     }
                 } else null,
-                modifier = Modifier.clickable { x(entry, selected) },
+                modifier = Modifier.clickable(onClick = action(MirrorEntryAction(entry, selected, 3))),
             )
+        }
+        // Where the chosen mirror was deleted, the first built-in one is chosen again.
+        LaunchedEffect(mirrors.value) {
+            if (mirrors.value.none { it.url == selected.value }) x(builtInMirrors.first(), selected)
         }
         ListItem(
             headlineContent = { fdroidMirrorAddButton() },
@@ -161,26 +167,52 @@ fun FDroidMirrorScreen(navController: NavController) {
     }
 }
 
-/** Chooses [entry]. */
+/** Chooses [entry] (its radio button). */
 fun x(entry: MirrorEntry, selected: MutableState<String>): Any {
     selected.value = entry.url
     Settings.fdroidMirror = entry.url
     return Unit
 }
 
-/** Deletes the added mirror [entry]; where it was the chosen one, the first built-in one is chosen again. */
-fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>): Any {
+/** Deletes the added mirror [entry]. */
+fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any {
     saveCustomMirrors(customMirrors() - entry)
     mirrors.value = allMirrors()
-    if (selected.value == entry.url) x(builtInMirrors.first(), selected)
     return Unit
 }
 
 /** Opens the dialog that edits the added mirror [entry]. */
-private fun y(entry: MirrorEntry, editing: MutableState<MirrorEdit?>): Any {
+fun y(entry: MirrorEntry, editing: MutableState<MirrorEdit?>): Any {
     editing.value = MirrorEdit(entry, entry.name, entry.url)
     return Unit
 }
+
+/** Chooses [entry] (its row). */
+fun z(entry: MirrorEntry, selected: MutableState<String>): Any = x(entry, selected)
+
+@Composable
+fun m(entry: MirrorEntry): Any = Text(entry.name)
+
+@Composable
+fun w(entry: MirrorEntry): Any = Text(entry.url)
+
+/** The edit button's icon. */
+@Composable
+fun n(entry: MirrorEntry): Any = Icon(Icons.Outlined.Edit, stringResource(R.string.fdroid_mirror_edit) + " " + entry.name)
+
+/** The radio button that shows whether [entry] is the chosen one. */
+@Composable
+fun u(entry: MirrorEntry, selected: MutableState<String>): Any =
+    RadioButton(entry.url == selected.value, action(MirrorEntryAction(entry, selected, 0)))
+
+/** The delete button of the added mirror [entry]. */
+@Composable
+fun l(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any =
+    IconButton(action(MirrorEntryAction(entry, mirrors, 1))) { fdroidMirrorDeleteButton() }
+
+/** A dispatcher's no-argument case as a click action. */
+@Suppress("UNCHECKED_CAST")
+private fun action(dispatch: () -> Any?): () -> Unit = dispatch as () -> Unit
 
 /** Saves the dialog's mirror: a new one is added and chosen; an edited one keeps its place and choice. */
 private fun onMirrorClick(edit: MirrorEdit, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>) {

@@ -1,16 +1,16 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import wd.a_2;
-import x2.a1_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action over one entry and one state holder. Indexes 0 to 2 are explicit, and 3 or
  * any other value runs FDroidMirrorScreenKt.z.
  */
-public final class MirrorEntryAction implements a_2 {
+public final class MirrorEntryAction implements Function0 {
     public final int caseIndex;
     public final MirrorEntry entry;
-    public final a1_2 state;
+    public final MutableState state;
 
     @Override
     public Object invoke() {
@@ -26,7 +26,7 @@ public final class MirrorEntryAction implements a_2 {
         }
     }
 
-    public MirrorEntryAction(MirrorEntry mirrorEntry, a1_2 mutableState, int i) {
+    public MirrorEntryAction(MirrorEntry mirrorEntry, MutableState mutableState, int i) {
         this.caseIndex = i;
         this.entry = mirrorEntry;
         this.state = mutableState;

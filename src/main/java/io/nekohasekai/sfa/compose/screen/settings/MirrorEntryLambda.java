@@ -1,11 +1,12 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import wd.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures only the entry. Index 2 and every value outside 0 to 1 reach FDroidMirrorScreenKt.n.
  */
-public final class MirrorEntryLambda implements p_2 {
+public final class MirrorEntryLambda implements Function2 {
     public final int caseIndex;
     public final MirrorEntry entry;
 
@@ -13,11 +14,11 @@ public final class MirrorEntryLambda implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return FDroidMirrorScreenKt.m(this.entry, (x2.n) obj, ((Integer) obj2).intValue());
+                return FDroidMirrorScreenKt.m(this.entry, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return FDroidMirrorScreenKt.w(this.entry, (x2.n) obj, ((Integer) obj2).intValue());
+                return FDroidMirrorScreenKt.w(this.entry, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return FDroidMirrorScreenKt.n(this.entry, (x2.n) obj, ((Integer) obj2).intValue());
+                return FDroidMirrorScreenKt.n(this.entry, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
