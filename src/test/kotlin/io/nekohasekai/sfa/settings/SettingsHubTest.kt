@@ -29,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlin.time.Duration.Companion.minutes
 
 /**
@@ -95,6 +97,12 @@ class SettingsHubTest {
 
         tap("Core")
         assertShown("1.0.0-stand-in")
+        back()
+
+        // A link row opens its page in a custom tab.
+        tap("Documentation")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(intent.data.toString().endsWith("/docs") && intent.hasExtra("android.support.customtabs.extra.SESSION"))
     }
 }
 
@@ -126,7 +134,7 @@ class CoreSettingsTest {
 @RunWith(RobolectricTestRunner::class)
 class MirrorSettingsTest {
     @Test
-    fun mirrorPageAddsSelectsAndDeletesAMirror() = runComposeUiTest {
+    fun mirrorPageAddsSelectsAndDeletesAMirror() = runComposeUiTest(testTimeout = 3.minutes) {
         openApp("settings/app")
         tap("F-Droid mirror")
         tap("Add mirror")

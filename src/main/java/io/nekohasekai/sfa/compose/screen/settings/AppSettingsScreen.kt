@@ -1,9 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CloudDownload
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material.icons.outlined.InstallMobile
 import androidx.compose.material.icons.outlined.Storefront
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -18,7 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.dope.DopeConfig
 import io.nekohasekai.sfa.dope.DopeUpdate
+import io.nekohasekai.sfa.ktx.DialogsKt
 import io.nekohasekai.sfa.update.UpdateInfo
 import io.nekohasekai.sfa.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +49,8 @@ fun AppSettingsScreen(navController: NavController) {
         SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
             onConfirm(context, scope, found)
         }
+        SettingsRow(Icons.Outlined.InstallMobile, stringResource(R.string.settings_install_updates), onClick = action(SettingsContextSupplier(context, 0)))
+        SettingsRow(Icons.Outlined.Download, stringResource(R.string.settings_download_page), onClick = action(SettingsContextSupplier(context, 1)))
         SettingsRow(Icons.Outlined.Storefront, stringResource(R.string.fdroid_mirror), mirror.value) {
             appNavigate(navController)
         }
@@ -81,6 +89,21 @@ fun applyChanges(scope: CoroutineScope, context: Context, found: MutableState<Up
         UpdateState.downloadProgress.value = null
     }
 }
+
+/** Opens the system page where the app may be allowed to install the updates it downloads (Vendor). */
+@JvmName("onContextClick")
+fun appContextClick(context: Context): Any = try {
+    context.startActivity(
+        Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+} catch (e: Exception) {
+    DialogsKt.errorDialogBuilder(context, e).show()
+}
+
+/** Opens the site's download page, where the app can also be downloaded by hand. */
+@JvmName("onContextAction")
+fun appContextAction(context: Context): Any = openLink(context, "${DopeConfig.DOWNLOAD_BASE}/download")
 
 @JvmName("onNavigateBack")
 fun appNavigateBack(navController: NavController): Any = navController.popBackStack()

@@ -266,7 +266,7 @@ fun CoreSettingsScreen(navController: NavController) {
         ListItem(
             headlineContent = { browseLambda() },
             leadingContent = { folderOpenIconLambda() },
-            modifier = Modifier.clickable { coreContextClick(context) },
+            modifier = Modifier.clickable(onClick = action(SettingsContextSupplier(context, 2))),
         )
         ListItem(
             headlineContent = { destroyLambda() },

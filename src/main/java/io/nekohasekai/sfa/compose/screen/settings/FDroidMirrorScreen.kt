@@ -210,10 +210,6 @@ fun u(entry: MirrorEntry, selected: MutableState<String>): Any =
 fun l(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any =
     IconButton(action(MirrorEntryAction(entry, mirrors, 1))) { fdroidMirrorDeleteButton() }
 
-/** A dispatcher's no-argument case as a click action. */
-@Suppress("UNCHECKED_CAST")
-private fun action(dispatch: () -> Any?): () -> Unit = dispatch as () -> Unit
-
 /** Saves the dialog's mirror: a new one is added and chosen; an edited one keeps its place and choice. */
 private fun onMirrorClick(edit: MirrorEdit, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>) {
     val entry = MirrorEntry(edit.name.value.trim(), edit.url.value.trim(), true)

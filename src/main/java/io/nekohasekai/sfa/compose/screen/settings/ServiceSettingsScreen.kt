@@ -92,7 +92,7 @@ fun ServiceSettingsScreen(navController: NavController) {
             },
         )
         Row(Modifier.padding(horizontal = 8.dp)) {
-            TextButton({ serviceContextClick(context) }) { readMoreItem() }
+            TextButton(action(SettingsContextSupplier(context, 3))) { readMoreItem() }
         }
     }
 }

@@ -1,11 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 /**
  * Seven kinds, 0 to 6, each forwarding only the context. SettingsScreenKt handles three of them.
  */
-public final class SettingsContextSupplier implements wd.a_2 {
+public final class SettingsContextSupplier implements Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final Context context;

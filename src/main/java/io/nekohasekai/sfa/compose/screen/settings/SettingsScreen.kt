@@ -57,17 +57,13 @@ fun SettingsScreen(navController: NavController) {
         SettingsRow(Icons.Outlined.AdminPanelSettings, stringResource(R.string.settings_privilege)) {
             onOpenSection(navController)
         }
-        SettingsRow(Icons.Outlined.Description, stringResource(R.string.settings_documentation)) {
-            onContextClick(context)
-        }
-        SettingsRow(Icons.Outlined.PrivacyTip, stringResource(R.string.settings_privacy_policy)) {
-            onContextAction(context)
-        }
+        SettingsRow(Icons.Outlined.Description, stringResource(R.string.settings_documentation), onClick = action(SettingsContextSupplier(context, 4)))
+        SettingsRow(Icons.Outlined.PrivacyTip, stringResource(R.string.settings_privacy_policy), onClick = action(SettingsContextSupplier(context, 5)))
         ListItem(
             headlineContent = { Text(stringResource(R.string.settings_version)) },
             supportingContent = { Text(appVersion(context)) },
             leadingContent = { Icon(Icons.Outlined.Info, null) },
-            modifier = Modifier.combinedClickable(onLongClick = { onContextLongClick(context) }, onClick = {}),
+            modifier = Modifier.combinedClickable(onLongClick = action(SettingsContextSupplier(context, 6)), onClick = {}),
         )
     }
 }
@@ -106,6 +102,10 @@ internal fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> U
 
 @OptIn(ExperimentalFoundationApi::class)
 private fun Modifier.combinedClickableRow(onClick: () -> Unit) = combinedClickable(onClick = onClick)
+
+/** A dispatcher's no-argument case as a click action. */
+@Suppress("UNCHECKED_CAST")
+internal fun action(dispatch: () -> Any?): () -> Unit = dispatch as () -> Unit
 
 /** The hub's routes and its pages' routes. */
 fun NavGraphBuilder.settingsRoutes(navController: NavController) {
