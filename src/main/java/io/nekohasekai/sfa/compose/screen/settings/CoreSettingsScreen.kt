@@ -240,7 +240,7 @@ fun CoreSettingsScreen(navController: NavController) {
     val dataSize = remember { mutableStateOf<String?>(null) }
     val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
     val confirmDestroy = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { m(dataSize) }
+    LaunchedEffect(Unit) { measureDataSize(dataSize) }
     SettingsPage(stringResource(R.string.core), { coreNavigateBack(navController) }) {
         ListItem(
             headlineContent = { coreVersionTitleLambda() },
@@ -257,7 +257,7 @@ fun CoreSettingsScreen(navController: NavController) {
             headlineContent = { coreDataSizeLambda() },
             supportingContent = { Text(dataSize.value ?: "…") },
             leadingContent = { storageIconLambda() },
-            trailingContent = { IconButton({ scope.launch { m(dataSize) } }) { refreshIconLambda() } },
+            trailingContent = { IconButton({ scope.launch { measureDataSize(dataSize) } }) { refreshIconLambda() } },
         )
         ListItem(
             headlineContent = { disableDeprecatedWarningsLambda() },
@@ -290,7 +290,7 @@ fun CoreSettingsScreen(navController: NavController) {
 }
 
 /** Computes the working directory's size from its files. */
-suspend fun m(dataSize: MutableState<String?>) {
+suspend fun measureDataSize(dataSize: MutableState<String?>) {
     val bytes = withContext(Dispatchers.IO) {
         BoxService.workingDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
     }
@@ -319,7 +319,7 @@ fun coreContextClick(context: Context): Any = try {
 fun onScopedClick(scope: CoroutineScope, context: Context, dataSize: MutableState<String?>): Any = scope.launch {
     val deleted = withContext(Dispatchers.IO) { BoxService.workingDir.deleteRecursively() }
     if (!deleted) DialogsKt.errorDialogBuilder(context, BoxService.workingDir.path).show()
-    m(dataSize)
+    measureDataSize(dataSize)
 }
 
 @JvmName("onNavigateBack")
