@@ -9,6 +9,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import androidx.navigation.NavHostController
 import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.back
+import io.nekohasekai.sfa.installApps
+import io.nekohasekai.sfa.tapIcon
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.isOn
 import io.nekohasekai.sfa.settle
@@ -82,6 +85,28 @@ class PrivilegeDebugExportTest {
         val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "privilege_debug.txt")
         val text = file.readText()
         assertTrue(text, "module_active=false" in text && "interface_prefix=wlan" in text)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeAppListTest {
+    @Test
+    fun theTickedAppsAreSavedOnApply() = runComposeUiTest {
+        installApps("com.example.chat:Chat,com.example.maps:Maps,com.example.bank:Bank")
+        openPrivilegeSettings()
+        tap("Apps to hide the VPN from")
+        tap("Chat")
+        // Invert acts on the apps the search leaves shown: it ticks Maps and leaves Chat ticked.
+        tapIcon("Search")
+        type("Search", "ma")
+        tapIcon("More options")
+        tap("Invert selection")
+        tapIcon("Close")
+        tap("Apply")
+        assertEquals(setOf("com.example.chat", "com.example.maps"), Settings.privilegeSettingsList)
+        back()
+        assertShown("2")
     }
 }
 
