@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.settings
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.tooling.CompositionData
@@ -107,6 +109,27 @@ class PrivilegeAppListTest {
         assertEquals(setOf("com.example.chat", "com.example.maps"), Settings.privilegeSettingsList)
         back()
         assertShown("2")
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeAppListUnappliedTest {
+    @Test
+    fun importedTicksAreNotSavedUntilApplied() = runComposeUiTest {
+        installApps("com.example.chat:Chat,com.example.maps:Maps")
+        openPrivilegeSettings()
+        tap("Apps to hide the VPN from")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "com.example.maps\n\ncom.example.chat\n"))
+        tapIcon("More options")
+        tap("Import from clipboard")
+        // Leaving asks first; leaving anyway keeps the saved list as it was.
+        back()
+        assertShown("Leave without applying the changes?")
+        tap("OK")
+        assertShown("Apps to hide the VPN from")
+        assertEquals(emptySet<String>(), Settings.privilegeSettingsList)
     }
 }
 
