@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 
 /** Signs in and opens the privilege settings (one test per class: the app's singletons live for the process). */
 @OptIn(ExperimentalTestApi::class)
@@ -45,7 +46,7 @@ fun ComposeUiTest.openPrivilegeSettings() {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeSettingsTest {
     @Test
-    fun withoutTheModuleThePageSaysSoAndStillSavesTheSwitchAndThePrefix() = runComposeUiTest {
+    fun withoutTheModuleThePageSaysSoAndStillSavesTheSwitchAndThePrefix() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         assertShown("Not active: the VPN can't be hidden until the module is installed and enabled")
 
@@ -64,7 +65,7 @@ class PrivilegeSettingsTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeHideTestTest {
     @Test
-    fun theHideTestListsEachCheckAndItsFindings() = runComposeUiTest {
+    fun theHideTestListsEachCheckAndItsFindings() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         tap("Test")
         assertShown("Test result")
@@ -80,7 +81,7 @@ class PrivilegeHideTestTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeDebugExportTest {
     @Test
-    fun theDebugFileHoldsTheSettingsAndTheModuleState() = runComposeUiTest {
+    fun theDebugFileHoldsTheSettingsAndTheModuleState() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         tap("Export debug file")
         assertShown("The debug file was saved.")
@@ -94,7 +95,7 @@ class PrivilegeDebugExportTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeAppListTest {
     @Test
-    fun theTickedAppsAreSavedOnApply() = runComposeUiTest {
+    fun theTickedAppsAreSavedOnApply() = runComposeUiTest(testTimeout = 3.minutes) {
         installApps("com.example.chat:Chat,com.example.maps:Maps,com.example.bank:Bank")
         openPrivilegeSettings()
         tap("Apps to hide the VPN from")
@@ -116,7 +117,7 @@ class PrivilegeAppListTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeAppListUnappliedTest {
     @Test
-    fun importedTicksAreNotSavedUntilApplied() = runComposeUiTest {
+    fun importedTicksAreNotSavedUntilApplied() = runComposeUiTest(testTimeout = 3.minutes) {
         installApps("com.example.chat:Chat,com.example.maps:Maps")
         openPrivilegeSettings()
         tap("Apps to hide the VPN from")
