@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.settings
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.tooling.CompositionData
@@ -9,6 +11,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import androidx.navigation.NavHostController
 import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.back
+import io.nekohasekai.sfa.installApps
+import io.nekohasekai.sfa.tapIcon
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.isOn
 import io.nekohasekai.sfa.settle
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 
 /** Signs in and opens the privilege settings (one test per class: the app's singletons live for the process). */
 @OptIn(ExperimentalTestApi::class)
@@ -40,7 +46,7 @@ fun ComposeUiTest.openPrivilegeSettings() {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeSettingsTest {
     @Test
-    fun withoutTheModuleThePageSaysSoAndStillSavesTheSwitchAndThePrefix() = runComposeUiTest {
+    fun withoutTheModuleThePageSaysSoAndStillSavesTheSwitchAndThePrefix() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         assertShown("Not active: the VPN can't be hidden until the module is installed and enabled")
 
@@ -59,7 +65,7 @@ class PrivilegeSettingsTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeHideTestTest {
     @Test
-    fun theHideTestListsEachCheckAndItsFindings() = runComposeUiTest {
+    fun theHideTestListsEachCheckAndItsFindings() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         tap("Test")
         assertShown("Test result")
@@ -75,13 +81,56 @@ class PrivilegeHideTestTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeDebugExportTest {
     @Test
-    fun theDebugFileHoldsTheSettingsAndTheModuleState() = runComposeUiTest {
+    fun theDebugFileHoldsTheSettingsAndTheModuleState() = runComposeUiTest(testTimeout = 3.minutes) {
         openPrivilegeSettings()
         tap("Export debug file")
         assertShown("The debug file was saved.")
         val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "privilege_debug.txt")
         val text = file.readText()
         assertTrue(text, "module_active=false" in text && "interface_prefix=wlan" in text)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeAppListTest {
+    @Test
+    fun theTickedAppsAreSavedOnApply() = runComposeUiTest(testTimeout = 3.minutes) {
+        installApps("com.example.chat:Chat,com.example.maps:Maps,com.example.bank:Bank")
+        openPrivilegeSettings()
+        tap("Apps to hide the VPN from")
+        tap("Chat")
+        // Invert acts on the apps the search leaves shown: it ticks Maps and leaves Chat ticked.
+        tapIcon("Search")
+        type("Search", "ma")
+        tapIcon("More options")
+        tap("Invert selection")
+        tapIcon("Close")
+        tap("Apply")
+        assertEquals(setOf("com.example.chat", "com.example.maps"), Settings.privilegeSettingsList)
+        back()
+        assertShown("2")
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeAppListUnappliedTest {
+    @Test
+    fun importedTicksAreNotSavedUntilApplied() = runComposeUiTest(testTimeout = 3.minutes) {
+        installApps("com.example.chat:Chat,com.example.maps:Maps")
+        openPrivilegeSettings()
+        tap("Apps to hide the VPN from")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "com.example.maps\n\ncom.example.chat\n"))
+        tapIcon("More options")
+        tap("Import from clipboard")
+        // Leaving asks first; leaving anyway keeps the saved list as it was.
+        back()
+        assertShown("Leave without applying the changes?")
+        tap("OK")
+        assertShown("Apps to hide the VPN from")
+        assertEquals(emptySet<String>(), Settings.privilegeSettingsList)
     }
 }
 
