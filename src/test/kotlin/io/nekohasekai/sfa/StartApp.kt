@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -20,7 +21,8 @@ import java.time.temporal.ChronoUnit
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
-    fun start() = runComposeUiTest {
+    // A long list of steps takes minutes; the run is not cut short at the default minute.
+    fun start() = runComposeUiTest(testTimeout = 30.minutes) {
         val server = LocalApiServer().apply { start() }
         // -Daccount=EMAIL:PASSWORD[:key=value,...] makes an account on the local server to sign in with.
         System.getProperty("account")?.let { server.addAccount(account(it)) }
