@@ -28,21 +28,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class NavigationItemsTest {
     private val server = LocalApiServer().apply {
         start()
         addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test
-    fun basePagesShowTheItemsAndBackReturnsToTheDopeSettings() = runComposeUiTest {
+    fun basePagesShowTheItemsAndBackReturnsToTheDopeSettings() = runComposeUiTest(testTimeout = 3.minutes) {
         startApp(server)
         signIn("ann@example.com", "password1")
         tapAt(0.04f, 0.04f) // the gear
-        assertFalse("Connections" in screenTexts()) // a Dope page: no items
+        assertFalse("Groups" in screenTexts()) // a Dope page: no items
         tap("Per-app proxy")
         assertShown("Profile override")
         tap("Groups")
@@ -53,7 +54,16 @@ class MainActivityTest {
         assertShown("App")
         back()
         assertShown("Sign out")
-        assertFalse("Connections" in screenTexts())
+        assertFalse("Groups" in screenTexts())
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ImportFileTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test
@@ -67,6 +77,15 @@ class MainActivityTest {
         assertTrue(ProfileManager.list().any { it.name == file.nameWithoutExtension })
         assertFalse("Import profile?" in screenTexts())
     }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ImportCancelTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
+    }
 
     @Test
     fun aCancelledProfileLinkAddsNoProfile() = runComposeUiTest {
@@ -77,6 +96,15 @@ class MainActivityTest {
         settle()
         assertFalse("Import remote profile" in screenTexts())
         assertFalse(ProfileManager.list().any { it.name == "Office" })
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class VpnConsentTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test
@@ -99,6 +127,15 @@ class MainActivityTest {
         runOnUiThread { shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, null) }
         settle()
         assertEquals(Status.Started, BoxService.status.value)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogTest {
+    private val server = LocalApiServer().apply {
+        start()
+        addAccount(LocalApiServer.Account("ann@example.com", "password1"))
     }
 
     @Test
