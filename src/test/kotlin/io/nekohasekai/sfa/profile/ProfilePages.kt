@@ -39,7 +39,7 @@ fun qrImage(text: String): File {
     for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
         if (matrix[x, y]) surface.canvas.drawRect(Rect.makeXYWH(20f + x * scale, 20f + y * scale, scale.toFloat(), scale.toFloat()), black)
     }
-    return File.createTempFile("qr", ".png").apply {
+    return File.createTempFile("qrcode", ".png").apply {
         writeBytes(surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
         deleteOnExit()
     }

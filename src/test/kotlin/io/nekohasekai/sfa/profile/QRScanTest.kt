@@ -1,0 +1,43 @@
+package io.nekohasekai.sfa.profile
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.v2.runComposeUiTest
+import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.signIn
+import io.nekohasekai.sfa.startApp
+import io.nekohasekai.sfa.stub.LocalApiServer
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.type
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import kotlin.time.Duration.Companion.minutes
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class QRScanTest {
+    @Test
+    fun aScannedConfigBecomesANewProfile() = runComposeUiTest(testTimeout = 3.minutes) {
+        val server = LocalApiServer().apply { start() }
+        server.addAccount(LocalApiServer.Account("scan@example.com", "password1"))
+        startApp(server)
+        signIn("scan@example.com", "password1")
+        val config = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
+        System.setProperty("camera", qrImage(config).path)
+
+        open("profile/new")
+        tap("Scan QR code")
+        settle()
+        assertShown("Config from QR")
+        type("Name", "Scanned")
+        tap("Create")
+        waitFor("the scanned profile") { ProfileManager.list().size == 2 }
+        val scanned = ProfileManager.list()[1]
+        assertEquals("Scanned", scanned.name)
+        assertEquals(config, File(scanned.typed.path).readText())
+    }
+}
