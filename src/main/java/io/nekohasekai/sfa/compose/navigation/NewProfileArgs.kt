@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.navigation
 
+import android.net.Uri
 import androidx.navigation.NavController
 
 /**
@@ -18,6 +19,13 @@ class NewProfileArgs(
         var pending: NewProfileArgs? = null
 
         fun take(): NewProfileArgs = (pending ?: NewProfileArgs()).also { pending = null }
+
+        /** A scanned QR code's text: a profile link (a `url` query parameter) or a config. */
+        fun fromScan(text: String): NewProfileArgs {
+            val link = runCatching { Uri.parse(text) }.getOrNull()?.takeIf { it.isHierarchical && it.scheme != null }
+            val url = link?.getQueryParameter("url")
+            return if (url != null) NewProfileArgs(link.getQueryParameter("name") ?: link.fragment, url) else NewProfileArgs(qrsData = text.toByteArray())
+        }
     }
 }
 

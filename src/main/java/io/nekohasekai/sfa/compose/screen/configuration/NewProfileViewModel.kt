@@ -86,12 +86,9 @@ class NewProfileViewModel : ViewModel() {
     /** A scanned QR code: a profile link fills in a remote profile, anything else is a config. */
     fun onScanned(text: String) {
         showScanner(false)
-        val link = runCatching { android.net.Uri.parse(text) }.getOrNull()
-        val url = link?.takeIf { it.isHierarchical && it.scheme != null }?.getQueryParameter("url")
-        if (url != null) {
-            state.update {
-                it.copy(name = link.getQueryParameter("name") ?: link.fragment ?: it.name, source = ProfileSource.Remote, remoteUrl = url)
-            }
+        val args = NewProfileArgs.fromScan(text)
+        if (args.importUrl != null) {
+            state.update { it.copy(name = args.importName ?: it.name, source = ProfileSource.Remote, remoteUrl = args.importUrl) }
         } else {
             importContent(null, text, "QR")
         }
