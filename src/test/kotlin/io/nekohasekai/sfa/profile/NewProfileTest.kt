@@ -5,11 +5,13 @@ import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
 import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.tapIcon
 import io.nekohasekai.sfa.type
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,14 +31,19 @@ class NewProfileTest {
         signIn("new@example.com", "password1")
         val first = ProfileManager.list().single()
 
-        // Created by hand: a second profile with an empty config; the first stays selected.
-        open("profile/new")
+        // Created by hand from the profiles card: a second profile with an empty config, which
+        // the card lists and selects.
+        open("settings/dashboard")
+        tapIcon("Add profile")
+        tap("Create manually")
         type("Name", "Manual")
         tap("Create")
         waitFor("the local profile") { ProfileManager.list().size == 2 }
         val manual = ProfileManager.list()[1]
-        assertEquals("Manual", manual.name)
         assertEquals("{}", File(manual.typed.path).readText())
+        assertEquals(first.id, Settings.selectedProfile)
+        tap("Manual")
+        assertEquals(manual.id, Settings.selectedProfile)
 
         // Remote: the subscription is fetched and checked before the profile is stored.
         open("profile/new")
@@ -52,8 +59,9 @@ class NewProfileTest {
         // A picked file that is not a config is refused with the core's message; no profile.
         val notConfig = File.createTempFile("notes", ".json").apply { writeText("""{"outbounds":[{"tag":"a"}]}""") }
         System.setProperty("document", notConfig.path)
-        open("profile/new")
-        tap("Import file")
+        tapIcon("Add profile")
+        tap("Import from file")
+        tap("Import")
         assertShown("outbounds[0]: missing type")
         tap("OK")
         assertEquals(3, ProfileManager.list().size)
