@@ -2,21 +2,22 @@ package io.nekohasekai.sfa.compose.component.qr;
 
 import android.content.Context;
 
-import androidx.lifecycle.x;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel;
 
-import x2.a1_2;
-import x2.k0_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument lambda over the lifecycle owner and scan view model; kind selects which body runs.
-public final class LifecycleViewModelLambda implements wd.l_2 {
+public final class LifecycleViewModelLambda implements Function1<Object, Object> {
   public final int kind;
-  public final x lifecycleOwner;
-  public final a1_2 callback;
+  public final LifecycleOwner lifecycleOwner;
+  public final MutableState callback;
   public final QRScanViewModel viewModel;
 
-  public LifecycleViewModelLambda(a1_2 callback, QRScanViewModel viewModel, x lifecycleOwner) {
+  public LifecycleViewModelLambda(MutableState callback, QRScanViewModel viewModel, LifecycleOwner lifecycleOwner) {
     kind = 0;
     this.callback = callback;
     this.viewModel = viewModel;
@@ -27,7 +28,7 @@ public final class LifecycleViewModelLambda implements wd.l_2 {
    * This has the same parameter types as the other constructor in a different order. The order
    * alone decides the kind, so swapping arguments changes which body runs.
    */
-  public LifecycleViewModelLambda(x lifecycleOwner, a1_2 callback, QRScanViewModel viewModel) {
+  public LifecycleViewModelLambda(LifecycleOwner lifecycleOwner, MutableState callback, QRScanViewModel viewModel) {
     kind = 1;
     this.lifecycleOwner = lifecycleOwner;
     this.callback = callback;
@@ -39,8 +40,8 @@ public final class LifecycleViewModelLambda implements wd.l_2 {
     // Kind 0 expects a k0_2 argument and kind 1 a Context. Any other kind behaves as 1.
     switch (kind) {
       case 0:
-        x lifecycleOwner = this.lifecycleOwner;
-        k0_2 screenEvent = (k0_2) obj;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        DisposableEffectScope screenEvent = (DisposableEffectScope) obj;
         return QRScanSheetKt.lifecycleEffect(callback, viewModel, lifecycleOwner, screenEvent);
       default:
         QRScanViewModel viewModel = this.viewModel;

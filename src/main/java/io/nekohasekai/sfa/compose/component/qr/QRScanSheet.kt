@@ -20,6 +20,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -37,33 +47,36 @@ import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel
  * Scans a QR code with the camera (asking for its permission first); the text read goes to
  * [onResult]: a profile link, a config, or a whole QR stream's config.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QRScanViewModel = viewModel { QRScanViewModel() }) {
     val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
     val uiState by viewModel.uiState.collectAsState()
+    val permitted = remember { mutableStateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    val askPermission = remember { mutableStateOf(!permitted.value) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        onPermissionResult({ viewModel.startScanning() }, viewModel, granted)
+        onPermissionResult({ permitted.value = true; startScanner(owner, permitted, viewModel) }, viewModel, granted)
     }
-    LaunchedEffect(Unit) {
-        if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            viewModel.startScanning()
-        } else {
+    LaunchedEffect(askPermission.value) {
+        if (askPermission.value) {
+            askPermission.value = false
             permission.launch(Manifest.permission.CAMERA)
         }
     }
     LaunchedEffect(uiState.result) { uiState.result?.let(onResult) }
-    DisposableEffect(viewModel) { onDispose { onViewModelDismiss(viewModel) } }
+    DisposableEffect(owner, effect = LifecycleViewModelLambda(permitted, viewModel, owner) as DisposableEffectScope.() -> DisposableEffectResult)
+    val stop = ViewModelActionLambda(viewModel, 1)
 
-    ModalBottomSheet(onDismissRequest = onDismiss) {
+    ModalBottomSheet(onDismissRequest = { stop(); onDismiss() }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(R.string.profile_scan_qr_code), style = MaterialTheme.typography.titleMedium)
             AndroidView(
-                factory = { createCameraPreview(it) },
+                factory = LifecycleViewModelLambda(owner, permitted, viewModel) as (Context) -> View,
                 modifier = Modifier.padding(16.dp).size(240.dp).border(2.dp, MaterialTheme.colorScheme.primary),
             )
             when {
-                uiState.permissionDenied -> Text(stringResource(R.string.qr_camera_permission_denied), color = MaterialTheme.colorScheme.error)
                 uiState.noCamera -> Text(stringResource(R.string.qr_no_camera), color = MaterialTheme.colorScheme.error)
                 uiState.streamTotal > 0 -> {
                     Text(stringResource(R.string.qr_stream_progress, uiState.streamRead, uiState.streamTotal))
@@ -75,9 +88,18 @@ fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QR
                 uiState.scanning -> Text(stringResource(R.string.qr_scanning))
             }
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { stop(); onDismiss() }) { Text(stringResource(R.string.cancel)) }
             }
         }
+    }
+    // Refused: say why, and ask again or leave it.
+    if (uiState.permissionDenied) {
+        AlertDialog(
+            onDismissRequest = ViewModelCallbackLambda(viewModel, askPermission, 1) as () -> Unit,
+            text = { Text(stringResource(R.string.qr_camera_permission_denied)) },
+            confirmButton = { TextButton(onClick = ViewModelCallbackLambda(viewModel, askPermission, 0) as () -> Unit) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = ViewModelCallbackLambda(viewModel, askPermission, 1) as () -> Unit) { Text(stringResource(R.string.cancel)) } },
+        )
     }
 }
 
@@ -88,9 +110,51 @@ fun onPermissionResult(start: () -> Unit, viewModel: QRScanViewModel, granted: B
     return Unit
 }
 
-/** The view the camera preview draws into. */
-fun createCameraPreview(context: Context): View = View(context)
+/** Starts reading frames once the camera may be used. */
+fun startScanner(owner: LifecycleOwner, permitted: MutableState<*>, viewModel: QRScanViewModel): Any {
+    if (permitted.value == true && owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) viewModel.startScanning()
+    return Unit
+}
 
+/** The view the camera preview draws into; the scanner starts with it when it may. */
+fun createCameraPreview(owner: LifecycleOwner, permitted: MutableState<*>, viewModel: QRScanViewModel, context: Context): View {
+    startScanner(owner, permitted, viewModel)
+    return View(context)
+}
+
+/** Scans while the page is in front: stops when it is paused or left, starts again on resume. */
+fun lifecycleEffect(permitted: MutableState<*>, viewModel: QRScanViewModel, owner: LifecycleOwner, scope: DisposableEffectScope): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> startScanner(owner, permitted, viewModel)
+            Lifecycle.Event.ON_PAUSE -> viewModel.stopScanning()
+            else -> {}
+        }
+    }
+    owner.lifecycle.addObserver(observer)
+    return with(scope) {
+        onDispose {
+            owner.lifecycle.removeObserver(observer)
+            viewModel.stopScanning()
+        }
+    }
+}
+
+/** Starts scanning again (after a refusal was taken back or the camera came). */
 fun onViewModelClick(viewModel: QRScanViewModel): Any = viewModel.startScanning()
 
 fun onViewModelDismiss(viewModel: QRScanViewModel): Any = viewModel.stopScanning()
+
+/** The refusal's "ask again": the permission is requested once more. */
+fun onStateConfirm(viewModel: QRScanViewModel, askPermission: MutableState<Boolean>): Any {
+    viewModel.dismissPermissionNote()
+    askPermission.value = true
+    return Unit
+}
+
+/** The refusal taken as it is: the note goes, the sheet stays without a camera. */
+fun onStateCancel(viewModel: QRScanViewModel, askPermission: MutableState<Boolean>): Any {
+    viewModel.dismissPermissionNote()
+    askPermission.value = false
+    return Unit
+}

@@ -2,8 +2,10 @@ package io.nekohasekai.sfa.compose.component.qr;
 
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 // Shared no-argument lambda over the scan view model; kind selects which body runs.
-public final class ViewModelActionLambda implements wd.a_2 {
+public final class ViewModelActionLambda implements Function0<Object> {
   public final int kind;
   public final QRScanViewModel viewModel;
 

@@ -2,15 +2,17 @@ package io.nekohasekai.sfa.compose.component.qr;
 
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument lambda over the scan view model and a state holder; kind selects which body runs.
-public final class ViewModelCallbackLambda implements wd.a_2 {
+public final class ViewModelCallbackLambda implements Function0<Object> {
   public final int kind;
   public final QRScanViewModel viewModel;
-  public final a1_2 callback;
+  public final MutableState callback;
 
-  public ViewModelCallbackLambda(QRScanViewModel viewModel, a1_2 callback, int kind) {
+  public ViewModelCallbackLambda(QRScanViewModel viewModel, MutableState callback, int kind) {
     this.kind = kind;
     this.viewModel = viewModel;
     this.callback = callback;

@@ -52,6 +52,9 @@ class QRScanViewModel : ViewModel() {
 
     fun onPermissionResult(granted: Boolean) = state.update { it.copy(permissionDenied = !granted) }
 
+    /** The note that the camera was refused goes away. */
+    fun dismissPermissionNote() = state.update { it.copy(permissionDenied = false) }
+
     fun startScanning() {
         if (job?.isActive == true || state.value.result != null) return
         if (!Camera.available) {
