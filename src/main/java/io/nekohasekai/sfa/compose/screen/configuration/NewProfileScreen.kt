@@ -127,7 +127,7 @@ fun NewProfileScreen(
                 )
             }
             if (uiState.source == ProfileSource.Local) {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { newProfileRowStateContent(stateFlow) }
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp), content = slot(NewProfileSlotDispatcher(stateFlow, 1)))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton(onClick = importFile) {
                         Icon(Icons.Outlined.FileUpload, null, Modifier.size(18.dp))
@@ -160,9 +160,7 @@ fun NewProfileScreen(
                     )
                 }
             }
-            Button(onClick = confirm, enabled = !uiState.isSaving, modifier = Modifier.fillMaxWidth()) {
-                newProfileStateContent(stateFlow)
-            }
+            Button(onClick = confirm, enabled = !uiState.isSaving, modifier = Modifier.fillMaxWidth(), content = slot(NewProfileSlotDispatcher(stateFlow, 0)))
         }
     }
 
@@ -189,24 +187,30 @@ fun NewProfileScreen(
 @Suppress("UNCHECKED_CAST")
 private fun action(invoker: NewProfileActionInvoker): () -> Unit = invoker as () -> Unit
 
+/** A slot's content given as the dispatcher that draws it (a composable lambda of [S]). */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> slot(dispatcher: NewProfileSlotDispatcher): @Composable S.() -> Unit = dispatcher as @Composable S.() -> Unit
+
 /** The create button's content: a spinner while the profile is made. */
 @Composable
-fun RowScope.newProfileStateContent(state: State<NewProfileViewModel.UiState>) {
+fun newProfileStateContent(state: State<NewProfileViewModel.UiState>, scope: RowScope): Any {
     if (state.value.isSaving) {
         CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     } else {
         Text(stringResource(R.string.profile_create))
     }
+    return Unit
 }
 
 /** Where a local profile's config comes from: the file or QR code taken, or an empty config. */
 @Composable
-fun ColumnScope.newProfileRowStateContent(state: State<NewProfileViewModel.UiState>) {
+fun newProfileRowStateContent(state: State<NewProfileViewModel.UiState>, scope: ColumnScope): Any {
     val from = state.value.importedFrom
     Text(
         if (from != null) stringResource(R.string.profile_imported_from, from) else stringResource(R.string.profile_empty_config),
         style = MaterialTheme.typography.bodyMedium,
     )
+    return Unit
 }
 
 fun newProfileConfirmAction(viewModel: NewProfileViewModel): Any = viewModel.createProfile()

@@ -27,6 +27,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import io.nekohasekai.sfa.compose.screen.configuration.NewProfileSlotDispatcher
+import io.nekohasekai.sfa.compose.screen.configuration.slot
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -55,7 +60,8 @@ fun EditProfileScreen(
     onNavigate: (String) -> Unit,
 ) {
     LaunchedEffect(profileId) { viewModel.load(profileId) }
-    val uiState by viewModel.uiState.collectAsState()
+    val stateFlow = viewModel.uiState.collectAsState()
+    val uiState by stateFlow
     var askDiscard by remember { mutableStateOf(false) }
     val leave = { if (uiState.hasChanges) askDiscard = true else onNavigateBack() }
     BackHandler(enabled = uiState.hasChanges) { askDiscard = true }
@@ -68,6 +74,7 @@ fun EditProfileScreen(
                     IconButton(onClick = leave) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
                 },
                 actions = {
+                    slot<RowScope>(NewProfileSlotDispatcher(stateFlow, 4))(this)
                     if (uiState.hasChanges) {
                         IconButton(onClick = viewModel::save, enabled = !uiState.isSaving) {
                             Icon(Icons.Filled.Save, stringResource(R.string.save))
@@ -150,5 +157,12 @@ fun ColumnScope.editProfileContent(viewModel: EditProfileViewModel, uiState: Edi
 /** Opens [route], one of the edit page's sub-pages, over the edit page that keeps [viewModel]. */
 fun onEditProfileRoute(viewModel: EditProfileViewModel, navController: NavController, route: String): Any {
     if (viewModel.uiState.value.profile != null) navController.navigate(route)
+    return Unit
+}
+
+/** A spinner in the actions while the profile is being saved. */
+@Composable
+fun editProfileStateSlot(state: State<EditProfileViewModel.UiState>, scope: RowScope): Any {
+    if (state.value.isSaving) androidx.compose.material3.CircularProgressIndicator(Modifier.padding(12.dp).size(20.dp), strokeWidth = 2.dp)
     return Unit
 }
