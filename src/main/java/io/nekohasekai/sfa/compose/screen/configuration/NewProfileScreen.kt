@@ -160,7 +160,7 @@ fun NewProfileScreen(
                     )
                 }
             }
-            Button(onClick = confirm, enabled = !uiState.isSaving, modifier = Modifier.fillMaxWidth(), content = slot(NewProfileSlotDispatcher(stateFlow, 0)))
+            Button(onClick = confirm, enabled = uiState.canCreate, modifier = Modifier.fillMaxWidth(), content = slot(NewProfileSlotDispatcher(stateFlow, 0)))
         }
     }
 

@@ -32,7 +32,10 @@ class NewProfileViewModel : ViewModel() {
         val error: String? = null,
         /** The id of the profile made, once made. */
         val createdProfileId: Long? = null,
-    )
+    ) {
+        /** A name, and for a remote profile a URL, are needed. */
+        val canCreate get() = !isSaving && name.isNotBlank() && (source == ProfileSource.Local || remoteUrl.isNotBlank())
+    }
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> get() = state
@@ -99,14 +102,7 @@ class NewProfileViewModel : ViewModel() {
         val s = state.value
         if (s.isSaving) return
         val name = s.name.trim()
-        if (name.isEmpty()) {
-            state.update { it.copy(error = "name is empty") }
-            return
-        }
-        if (s.source == ProfileSource.Remote && s.remoteUrl.isBlank()) {
-            state.update { it.copy(error = "URL is empty") }
-            return
-        }
+        if (!s.canCreate) return
         state.update { it.copy(isSaving = true) }
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching {
