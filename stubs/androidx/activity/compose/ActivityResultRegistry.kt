@@ -1,8 +1,7 @@
 // Stand-in for androidx.activity.compose.rememberLauncherForActivityResult (Android-only) and for the
-// system pages that answer it, which this host lacks: the document pickers answer with the file that
-// the run names with -Ddocument=FILE (opened as it is, or made for "save as"; without it "save as"
-// makes one under java.io.tmpdir/documents and opening is cancelled), and the permission prompt
-// with "allow", as a user would.
+// system pages that answer it, which this host lacks: the document picker answers with the file that
+// the run names with -Ddocument=FILE (cancelled when none), "save as" with that file too, or else a new
+// file under java.io.tmpdir/documents, and the permission prompt with "allow", as a user would.
 package androidx.activity.compose
 
 import android.app.Activity
@@ -46,9 +45,9 @@ object SystemPages {
             ?.let { Activity.RESULT_OK to Intent().setData(Uri.fromFile(File(it).absoluteFile)) }
             ?: (Activity.RESULT_CANCELED to null)
         Intent.ACTION_CREATE_DOCUMENT -> {
-            val named = System.getProperty("document")?.takeIf { it.isNotEmpty() }?.let(::File)
             val dir = File(System.getProperty("java.io.tmpdir"), "documents").apply { mkdirs() }
-            val file = (named ?: File(dir, intent.getStringExtra(Intent.EXTRA_TITLE) ?: "document")).absoluteFile
+            val file = System.getProperty("document")?.takeIf { it.isNotEmpty() }?.let { File(it).absoluteFile }
+                ?: File(dir, intent.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
             file.writeText("")
             Activity.RESULT_OK to Intent().setData(Uri.fromFile(file))
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (an Android-only AAR): starts the
-// activity that a contract describes; its result comes back to the callback it was made with.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (Android-only): starts the activity a
+// contract describes; the result comes back to the callback given when the launcher was made.
 package androidx.activity.result
 
 abstract class ActivityResultLauncher<I> {

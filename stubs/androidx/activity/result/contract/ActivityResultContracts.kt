@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.result.contract (an Android-only AAR): a contract makes the Intent
-// to start and reads the result that comes back. Only the contracts the app uses are here.
+// Stand-in for androidx.activity.result.contract (Android-only): the contracts the app launches, each
+// making the intent the system answers and reading the answer back.
 package androidx.activity.result.contract
 
 import android.app.Activity
@@ -9,23 +9,13 @@ import android.net.Uri
 
 abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: Context, input: I): Intent
-
     abstract fun parseResult(resultCode: Int, intent: Intent?): O
 }
 
-class ActivityResultContracts private constructor() {
-    /** The system's create-document picker: the input is the suggested name, the result the new document, or null. */
-    open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
-        override fun createIntent(context: Context, input: String): Intent =
-            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
-
-        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
-            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
-    }
-
-    /** The system's document picker: the input is the MIME types, the result the picked document, or null. */
+class ActivityResultContracts {
+    /** The system's document picker; the answer is the picked document. */
     class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
-        override fun createIntent(context: Context, input: Array<String>): Intent =
+        override fun createIntent(context: Context, input: Array<String>) =
             Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, input)
 
@@ -33,9 +23,18 @@ class ActivityResultContracts private constructor() {
             intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
-    /** The system's permission prompt: the input is the permission, the result whether it was allowed. */
+    /** The system's "save as" page for a document of [mimeType]; the answer is the new document. */
+    class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String) =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** The system's permission prompt; the answer is whether the user allowed it. */
     class RequestPermission : ActivityResultContract<String, Boolean>() {
-        override fun createIntent(context: Context, input: String): Intent =
+        override fun createIntent(context: Context, input: String) =
             Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
 
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
@@ -48,3 +47,4 @@ class ActivityResultContracts private constructor() {
         }
     }
 }
+
