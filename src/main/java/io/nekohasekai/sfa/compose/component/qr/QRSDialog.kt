@@ -41,7 +41,7 @@ fun QRSDialog(data: ByteArray, onDismiss: () -> Unit) {
     }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.profile_share_qrs)) },
+        title = { Text(stringResource(R.string.share_as_qrs)) },
         text = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 QRCode(frames[index.intValue], Modifier.size(300.dp))

@@ -32,7 +32,10 @@ class NewProfileViewModel : ViewModel() {
         val error: String? = null,
         /** The id of the profile made, once made. */
         val createdProfileId: Long? = null,
-    )
+    ) {
+        /** A name, and for a remote profile a URL, are needed. */
+        val canCreate get() = !isSaving && name.isNotBlank() && (source == ProfileSource.Local || remoteUrl.isNotBlank())
+    }
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> get() = state
@@ -86,12 +89,9 @@ class NewProfileViewModel : ViewModel() {
     /** A scanned QR code: a profile link fills in a remote profile, anything else is a config. */
     fun onScanned(text: String) {
         showScanner(false)
-        val link = runCatching { android.net.Uri.parse(text) }.getOrNull()
-        val url = link?.takeIf { it.isHierarchical && it.scheme != null }?.getQueryParameter("url")
-        if (url != null) {
-            state.update {
-                it.copy(name = link.getQueryParameter("name") ?: link.fragment ?: it.name, source = ProfileSource.Remote, remoteUrl = url)
-            }
+        val args = NewProfileArgs.fromScan(text)
+        if (args.importUrl != null) {
+            state.update { it.copy(name = args.importName ?: it.name, source = ProfileSource.Remote, remoteUrl = args.importUrl) }
         } else {
             importContent(null, text, "QR")
         }
@@ -102,14 +102,7 @@ class NewProfileViewModel : ViewModel() {
         val s = state.value
         if (s.isSaving) return
         val name = s.name.trim()
-        if (name.isEmpty()) {
-            state.update { it.copy(error = "name is empty") }
-            return
-        }
-        if (s.source == ProfileSource.Remote && s.remoteUrl.isBlank()) {
-            state.update { it.copy(error = "URL is empty") }
-            return
-        }
+        if (!s.canCreate) return
         state.update { it.copy(isSaving = true) }
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching {

@@ -102,10 +102,7 @@ class DashboardViewModel : BaseViewModel() {
 
     fun deleteProfile(profile: Profile) {
         viewModelScope.launch(Dispatchers.IO) {
-            ProfileManager.delete(profile)
-            if (Settings.selectedProfile == profile.id) {
-                Settings.selectedProfile = ProfileManager.list().minByOrNull { it.userOrder }?.id ?: -1L
-            }
+            io.nekohasekai.sfa.compose.screen.profile.ProfileActions.delete(profile)
             reloadProfiles()
         }
     }
