@@ -1,23 +1,23 @@
 package io.nekohasekai.sfa.compose.screen.profileoverride;
 
-import ie.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x2.Composer;
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Two merged composable lambdas showing a scan result; id picks the body.
 public final class PerAppProxyFoundLambda implements Function2 {
     public final int id;
     public final ScanResult result;
     public final String text;
-    public final y_2 scope;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
+    public final CoroutineScope scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PerAppProxyFoundLambda(String text, ScanResult result, y_2 scope, a1_2 firstState, a1_2 secondState, a1_2 thirdState, int id) {
+    public PerAppProxyFoundLambda(String text, ScanResult result, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, int id) {
         this.id = id;
         this.text = text;
         this.result = result;

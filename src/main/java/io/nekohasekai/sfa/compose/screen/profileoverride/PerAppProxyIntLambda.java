@@ -1,16 +1,16 @@
 package io.nekohasekai.sfa.compose.screen.profileoverride;
 
-import wd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x2.Composer;
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Merged composable lambdas capturing one state; id picks the body.
 public final class PerAppProxyIntLambda implements Function2 {
     public final int id;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public PerAppProxyIntLambda(a1_2 state, int id) {
+    public PerAppProxyIntLambda(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class PerAppProxyIntLambda implements Function2 {
         // be a Composer and p2 an Integer.
         int changedFlags = ((Integer) p2).intValue();
         Composer composer = (Composer) p1;
-        a1_2 state = this.state;
+        MutableState state = this.state;
         switch (this.id) {
             case 0:
                 return PerAppProxyScreenKt.stateContent0(state, composer, changedFlags);

@@ -28,13 +28,16 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
@@ -46,13 +49,14 @@ import io.nekohasekai.sfa.compose.shared.packagesFromText
 import io.nekohasekai.sfa.compose.shared.packagesToText
 import io.nekohasekai.sfa.compose.shared.shown
 import io.nekohasekai.sfa.database.Settings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The overflow menu's pages: the top list and the submenu each of its entries opens. */
-private enum class Menu { NONE, TOP, MODE, SORT, FILTER, SELECT, BACKUP, SCAN }
+/** The overflow menu's pages: the top list and the submenu each of its entries opens (none open: null). */
+enum class Menu { TOP, MODE, SORT, FILTER, SELECT, BACKUP, SCAN }
 
 /**
  * The per-app proxy list: the installed apps, searchable, sorted and filtered, each with a
@@ -64,92 +68,75 @@ private enum class Menu { NONE, TOP, MODE, SORT, FILTER, SELECT, BACKUP, SCAN }
 fun PerAppProxyScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
     val cache = remember { PackageCache(context.packageManager) }
-    var apps by remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
-    var selected by remember { mutableStateOf(Settings.perAppProxyList) }
-    var mode by remember { mutableStateOf(Settings.perAppProxyMode) }
-    var searching by remember { mutableStateOf(false) }
-    var query by remember { mutableStateOf("") }
+    val appsState = remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
+    var apps by appsState
+    val selectedState = remember { mutableStateOf(Settings.perAppProxyList) }
+    var selected by selectedState
+    val modeState = remember { mutableStateOf(Settings.perAppProxyMode) }
+    var mode by modeState
+    val searchingState = remember { mutableStateOf(false) }
+    val searching by searchingState
+    val queryState = remember { mutableStateOf("") }
+    val query by queryState
     var sortMode by remember { mutableStateOf(SortMode.NAME) }
-    var reverse by remember { mutableStateOf(false) }
-    var hideSystem by remember { mutableStateOf(false) }
-    var hideOffline by remember { mutableStateOf(false) }
-    var hideDisabled by remember { mutableStateOf(false) }
-    var menu by remember { mutableStateOf(Menu.NONE) }
-    var scanProgress by remember { mutableStateOf<ScanProgress?>(null) }
-    var scanResult by remember { mutableStateOf<ScanResult?>(null) }
-    var scanJob by remember { mutableStateOf<Job?>(null) }
+    val reverseState = remember { mutableStateOf(false) }
+    val hideSystemState = remember { mutableStateOf(false) }
+    val hideOfflineState = remember { mutableStateOf(false) }
+    val hideDisabledState = remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf<Menu?>(null) }
+    var menu by menuState
+    val scanProgressState = remember { mutableStateOf<ScanProgress?>(null) }
+    val scanProgress by scanProgressState
+    val scanResultState = remember { mutableStateOf<ScanResult?>(null) }
+    val scanResult by scanResultState
     LaunchedEffect(cache) { apps = cache.apps() }
 
-    val shownApps = apps.shown(query, sortMode, reverse, hideSystem, hideOffline, hideDisabled)
+    val shownApps = apps.shown(query, sortMode, reverseState.value, hideSystemState.value, hideOfflineState.value, hideDisabledState.value)
     fun select(packages: Set<String>) {
         selected = packages
         Settings.perAppProxyList = packages
-    }
-    fun closeSearch() {
-        searching = false
-        query = ""
     }
 
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = {
                 if (searching) {
-                    TextField(
-                        query, { query = it },
-                        label = { Text(stringResource(R.string.search)) },
-                        singleLine = true,
-                        trailingIcon = {
-                            if (query.isNotEmpty()) {
-                                IconButton({ query = "" }) {
-                                    Icon(Icons.Default.Clear, stringResource(R.string.content_description_clear_search))
-                                }
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
+                    stateContent0(queryState)
                 } else {
                     Text(stringResource(R.string.per_app_proxy))
                 }
             },
             navigationIcon = {
-                IconButton({ if (searching) closeSearch() else navController.popBackStack() }) {
+                IconButton({
+                    if (searching) stateGroupAction(focusManager, searchingState, queryState, menuState, scanResultState) else navController.popBackStack()
+                }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
                 }
             },
             actions = {
                 if (!searching) {
-                    IconButton({ searching = true }) { Icon(Icons.Default.Search, stringResource(R.string.search)) }
+                    stateContent4(searchingState)
                 }
                 Box {
-                    IconButton({ menu = Menu.TOP }) { Icon(Icons.Default.MoreVert, stringResource(R.string.per_app_proxy_menu)) }
-                    DropdownMenu(menu != Menu.NONE, { menu = Menu.NONE }) {
+                    stateContent5(menuState)
+                    DropdownMenu(menu != null, { stateAction3(menuState) }) {
                         @Composable
-                        fun item(label: Int, checked: Boolean? = null, radio: Boolean = false, onClick: () -> Unit) =
-                            DropdownMenuItem(
-                                text = { Text(stringResource(label)) },
-                                onClick = onClick,
-                                trailingIcon = checked?.let {
-                                    { if (radio) RadioButton(it, null) else Checkbox(it, null) }
-                                },
-                            )
+                        fun item(label: Int, trailing: (@Composable () -> Unit)? = null, onClick: () -> Unit) =
+                            DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = onClick, trailingIcon = trailing)
                         when (menu) {
-                            Menu.TOP -> {
-                                item(R.string.per_app_proxy_mode) { menu = Menu.MODE }
-                                item(R.string.per_app_proxy_sort_mode) { menu = Menu.SORT }
-                                item(R.string.per_app_proxy_filter) { menu = Menu.FILTER }
-                                item(R.string.per_app_proxy_select) { menu = Menu.SELECT }
-                                item(R.string.per_app_proxy_backup) { menu = Menu.BACKUP }
-                                item(R.string.per_app_proxy_scan) { menu = Menu.SCAN }
-                            }
-                            Menu.MODE -> listOf(
-                                Settings.PER_APP_PROXY_INCLUDE to R.string.per_app_proxy_mode_include,
-                                Settings.PER_APP_PROXY_EXCLUDE to R.string.per_app_proxy_mode_exclude,
-                            ).forEach { (value, label) ->
-                                item(label, mode == value, radio = true) {
-                                    mode = value
-                                    Settings.perAppProxyMode = value
-                                    menu = Menu.NONE
+                            Menu.TOP -> stateContent6(menuState)
+                            Menu.MODE -> {
+                                item(R.string.per_app_proxy_mode_include, { stateContent8(modeState) }) {
+                                    mode = Settings.PER_APP_PROXY_INCLUDE
+                                    Settings.perAppProxyMode = mode
+                                    menu = null
+                                }
+                                item(R.string.per_app_proxy_mode_exclude, { stateContent9(modeState) }) {
+                                    mode = Settings.PER_APP_PROXY_EXCLUDE
+                                    Settings.perAppProxyMode = mode
+                                    menu = null
                                 }
                             }
                             Menu.SORT -> {
@@ -160,43 +147,40 @@ fun PerAppProxyScreen(navController: NavController) {
                                     SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
                                     SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
                                 ).forEach { (value, label) ->
-                                    item(label, sortMode == value, radio = true) { sortMode = value; menu = Menu.NONE }
+                                    item(label, { RadioButton(sortMode == value, null) }) { sortMode = value; menu = null }
                                 }
-                                item(R.string.per_app_proxy_sort_mode_reverse, reverse) { reverse = !reverse }
+                                item(R.string.per_app_proxy_sort_mode_reverse, { stateContent3(reverseState) }) { stateAction10(reverseState) }
                             }
                             Menu.FILTER -> {
-                                item(R.string.per_app_proxy_hide_system_apps, hideSystem) { hideSystem = !hideSystem }
-                                item(R.string.per_app_proxy_hide_offline_apps, hideOffline) { hideOffline = !hideOffline }
-                                item(R.string.per_app_proxy_hide_disabled_apps, hideDisabled) { hideDisabled = !hideDisabled }
+                                item(R.string.per_app_proxy_hide_system_apps, { stateContent3(hideSystemState) }) { stateAction10(hideSystemState) }
+                                item(R.string.per_app_proxy_hide_offline_apps, { stateContent3(hideOfflineState) }) { stateAction10(hideOfflineState) }
+                                item(R.string.per_app_proxy_hide_disabled_apps, { stateContent3(hideDisabledState) }) { stateAction10(hideDisabledState) }
                             }
                             Menu.SELECT -> {
                                 item(R.string.per_app_proxy_select_all) {
                                     select(selected + shownApps.map { it.packageName })
-                                    menu = Menu.NONE
+                                    menu = null
                                 }
                                 item(R.string.per_app_proxy_select_none) {
                                     select(selected - shownApps.map { it.packageName }.toSet())
-                                    menu = Menu.NONE
+                                    menu = null
                                 }
                             }
                             Menu.BACKUP -> {
                                 item(R.string.per_app_proxy_import) {
                                     importFromClipboard(context)?.let { select(it) }
-                                    menu = Menu.NONE
+                                    menu = null
                                 }
                                 item(R.string.per_app_proxy_export) {
                                     exportToClipboard(context, selected)
-                                    menu = Menu.NONE
+                                    menu = null
                                 }
                             }
                             Menu.SCAN -> item(R.string.per_app_proxy_scan_china_apps) {
-                                menu = Menu.NONE
-                                scanJob = scope.launch {
-                                    scanResult = scanChinaApps(apps) { scanProgress = it }
-                                    scanProgress = null
-                                }
+                                menu = null
+                                scopeAction0(scope, appsState, scanProgressState, scanResultState)
                             }
-                            Menu.NONE -> {}
+                            null -> {}
                         }
                     }
                 }
@@ -204,9 +188,7 @@ fun PerAppProxyScreen(navController: NavController) {
         )
         ListItem(
             overlineContent = { Text(stringResource(R.string.per_app_proxy_mode)) },
-            headlineContent = {
-                Text(stringResource(if (mode == Settings.PER_APP_PROXY_INCLUDE) R.string.per_app_proxy_mode_include else R.string.per_app_proxy_mode_exclude))
-            },
+            headlineContent = { stateContent2(modeState) },
         )
         AppSelectionList(shownApps, selected, { name -> select(if (name in selected) selected - name else selected + name) })
     }
@@ -217,36 +199,306 @@ fun PerAppProxyScreen(navController: NavController) {
             title = { Text(stringResource(R.string.per_app_proxy_scan_china_apps)) },
             text = {
                 Column {
-                    LinearProgressIndicator(Modifier.fillMaxWidth())
-                    Text("${progress.scanned} / ${progress.total}")
+                    scanProgressContent0(progress)
+                    scanProgressContent1(progress)
                 }
             },
-            confirmButton = {
-                TextButton({ scanJob?.cancel(); scanProgress = null }) { Text(stringResource(android.R.string.cancel)) }
-            },
+            confirmButton = { actionContent { scopeAction1(scope, scanProgressState, scanResultState, menuState) } },
         )
     }
     scanResult?.let { result ->
-        val found = (result as? ScanResult.Found)?.apps.orEmpty().map { it.packageName }.toSet()
         AlertDialog(
-            onDismissRequest = { scanResult = null },
+            onDismissRequest = { stateAction3(scanResultState) },
             title = { Text(stringResource(R.string.per_app_proxy_scan_china_apps)) },
-            text = { Text((result as? ScanResult.Found)?.apps.orEmpty().joinToString("\n") { it.label }) },
+            text = { stateContent7(scanResultState) },
             confirmButton = {
-                if (result is ScanResult.Found) {
-                    TextButton({ select(selected + found); scanResult = null }) { Text(stringResource(R.string.per_app_proxy_select)) }
-                } else {
-                    TextButton({ scanResult = null }) { Text(stringResource(R.string.ok)) }
-                }
+                val label = stringResource(if (result is ScanResult.Found) R.string.per_app_proxy_select else R.string.ok)
+                scanResultContent(label, result, scope, selectedState, scanResultState, scanProgressState)
             },
             dismissButton = {
                 if (result is ScanResult.Found) {
-                    TextButton({ select(selected - found); scanResult = null }) { Text(stringResource(R.string.action_deselect)) }
-                    TextButton({ scanResult = null }) { Text(stringResource(android.R.string.cancel)) }
+                    foundResultContent(stringResource(R.string.action_deselect), result, scope, selectedState, scanResultState, scanProgressState)
                 }
             },
         )
     }
+}
+
+/** The search field, which edits [query]. */
+@Composable
+fun stateContent0(query: MutableState<String>): Any {
+    TextField(
+        query.value, { query.value = it },
+        label = { Text(stringResource(R.string.search)) },
+        singleLine = true,
+        trailingIcon = { stateContent1(query) },
+        modifier = Modifier.fillMaxWidth(),
+    )
+    return Unit
+}
+
+/** The search field's clear button, shown while [query] holds text. */
+@Composable
+fun stateContent1(query: MutableState<String>): Any {
+    if (query.value.isNotEmpty()) {
+        IconButton({ stateAction1(query) }) {
+            Icon(Icons.Default.Clear, stringResource(R.string.content_description_clear_search))
+        }
+    }
+    return Unit
+}
+
+/** The mode row's value: include or exclude. */
+@Composable
+fun stateContent2(mode: MutableState<String>): Any {
+    Text(stringResource(if (mode.value == Settings.PER_APP_PROXY_INCLUDE) R.string.per_app_proxy_mode_include else R.string.per_app_proxy_mode_exclude))
+    return Unit
+}
+
+/** A menu entry's checkbox, ticked while [checked] is on. */
+@Composable
+fun stateContent3(checked: MutableState<Boolean>): Any {
+    Checkbox(checked.value, null)
+    return Unit
+}
+
+/** The search button, which opens the search field. */
+@Composable
+fun stateContent4(searching: MutableState<Boolean>): Any {
+    IconButton({ stateAction0(searching) }) { Icon(Icons.Default.Search, stringResource(R.string.search)) }
+    return Unit
+}
+
+/** The overflow menu's button. */
+@Composable
+fun stateContent5(menu: MutableState<Menu?>): Any {
+    IconButton({ stateAction2(menu) }) { Icon(Icons.Default.MoreVert, stringResource(R.string.per_app_proxy_menu)) }
+    return Unit
+}
+
+/** The overflow menu's top list: each entry opens its submenu. */
+@Composable
+fun stateContent6(menu: MutableState<Menu?>): Any {
+    listOf(
+        R.string.per_app_proxy_mode to { stateAction4(menu) },
+        R.string.per_app_proxy_sort_mode to { stateAction5(menu) },
+        R.string.per_app_proxy_filter to { stateAction6(menu) },
+        R.string.per_app_proxy_select to { stateAction7(menu) },
+        R.string.per_app_proxy_backup to { stateAction8(menu) },
+        R.string.per_app_proxy_scan to { stateAction9(menu) },
+    ).forEach { (label, onClick) ->
+        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { onClick() })
+    }
+    return Unit
+}
+
+/** The scan result's text: the labels of the apps found, one a line. */
+@Composable
+fun stateContent7(result: MutableState<ScanResult?>): Any {
+    Text((result.value as? ScanResult.Found)?.apps.orEmpty().joinToString("\n") { it.label })
+    return Unit
+}
+
+/** The include entry's radio button. */
+@Composable
+fun stateContent8(mode: MutableState<String>): Any {
+    RadioButton(mode.value == Settings.PER_APP_PROXY_INCLUDE, null)
+    return Unit
+}
+
+/** The exclude entry's radio button. */
+@Composable
+fun stateContent9(mode: MutableState<String>): Any {
+    RadioButton(mode.value == Settings.PER_APP_PROXY_EXCLUDE, null)
+    return Unit
+}
+
+fun stateAction0(searching: MutableState<Boolean>): Any {
+    searching.value = true
+    return Unit
+}
+
+fun stateAction1(query: MutableState<String>): Any {
+    query.value = ""
+    return Unit
+}
+
+fun stateAction2(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.TOP
+    return Unit
+}
+
+/** Clears [state]: closes the menu or the dialog it holds. */
+@Suppress("UNCHECKED_CAST")
+fun stateAction3(state: MutableState<*>): Any {
+    (state as MutableState<Any?>).value = null
+    return Unit
+}
+
+fun stateAction4(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.MODE
+    return Unit
+}
+
+fun stateAction5(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.SORT
+    return Unit
+}
+
+fun stateAction6(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.FILTER
+    return Unit
+}
+
+fun stateAction7(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.SELECT
+    return Unit
+}
+
+fun stateAction8(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.BACKUP
+    return Unit
+}
+
+fun stateAction9(menu: MutableState<Menu?>): Any {
+    menu.value = Menu.SCAN
+    return Unit
+}
+
+/** Flips a menu entry's checkbox. */
+fun stateAction10(checked: MutableState<Boolean>): Any {
+    checked.value = !checked.value
+    return Unit
+}
+
+/** Closes the search: the field loses focus and its text, and nothing stays open over the list. */
+fun stateGroupAction(
+    focusManager: FocusManager,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    menu: MutableState<Menu?>,
+    scanResult: MutableState<ScanResult?>,
+): Any {
+    focusManager.clearFocus()
+    searching.value = false
+    query.value = ""
+    menu.value = null
+    scanResult.value = null
+    return Unit
+}
+
+/** Starts the scan of [apps], showing its progress, then its result. */
+fun scopeAction0(
+    scope: CoroutineScope,
+    apps: MutableState<List<InstalledApp>>,
+    scanProgress: MutableState<ScanProgress?>,
+    scanResult: MutableState<ScanResult?>,
+): Any = scope.launch {
+    scanResult.value = scanChinaApps(apps.value) { scanProgress.value = it }
+    scanProgress.value = null
+}
+
+/** Stops the scan: its coroutine is cancelled and nothing it opened stays open. */
+fun scopeAction1(
+    scope: CoroutineScope,
+    scanProgress: MutableState<ScanProgress?>,
+    scanResult: MutableState<ScanResult?>,
+    menu: MutableState<Menu?>,
+): Any {
+    scope.coroutineContext.cancelChildren()
+    scanProgress.value = null
+    scanResult.value = null
+    menu.value = null
+    return Unit
+}
+
+/** The scan progress dialog's bar. */
+@Composable
+fun scanProgressContent0(progress: ScanProgress): Any {
+    LinearProgressIndicator({ scanProgressAction(progress) }, Modifier.fillMaxWidth())
+    return Unit
+}
+
+/** The scan progress dialog's count. */
+@Composable
+fun scanProgressContent1(progress: ScanProgress): Any {
+    Text("${progress.scanned} / ${progress.total}")
+    return Unit
+}
+
+/** How much of the scan is done, from 0 to 1. */
+fun scanProgressAction(progress: ScanProgress): Float =
+    if (progress.total == 0) 0f else progress.scanned.toFloat() / progress.total
+
+/** The scan progress dialog's cancel button, which runs [action]. */
+@Composable
+fun actionContent(action: () -> Any?): Any {
+    TextButton({ action() }) { Text(stringResource(android.R.string.cancel)) }
+    return Unit
+}
+
+/** The scan result's confirm button: select the apps found, or OK when none were. */
+@Composable
+fun scanResultContent(
+    text: String,
+    result: ScanResult,
+    scope: CoroutineScope,
+    selected: MutableState<Set<String>>,
+    scanResult: MutableState<ScanResult?>,
+    scanProgress: MutableState<ScanProgress?>,
+): Any {
+    TextButton({
+        if (result is ScanResult.Found) resultAction0(result, selected, scope, scanResult, scanProgress) else stateAction3(scanResult)
+    }) { Text(text) }
+    return Unit
+}
+
+/** The scan result's other buttons: deselect the apps found, or cancel. */
+@Composable
+fun foundResultContent(
+    text: String,
+    result: ScanResult.Found,
+    scope: CoroutineScope,
+    selected: MutableState<Set<String>>,
+    scanResult: MutableState<ScanResult?>,
+    scanProgress: MutableState<ScanProgress?>,
+): Any {
+    TextButton({ resultAction1(result, selected, scope, scanResult, scanProgress) }) { Text(text) }
+    TextButton({ stateAction3(scanResult) }) { Text(stringResource(android.R.string.cancel)) }
+    return Unit
+}
+
+/** Ticks the apps [result] found and closes the dialogs. */
+fun resultAction0(
+    result: ScanResult,
+    selected: MutableState<Set<String>>,
+    scope: CoroutineScope,
+    scanResult: MutableState<ScanResult?>,
+    scanProgress: MutableState<ScanProgress?>,
+): Any = selectFound(result, selected, scope, scanResult, scanProgress) { old, found -> old + found }
+
+/** Unticks the apps [result] found and closes the dialogs. */
+fun resultAction1(
+    result: ScanResult,
+    selected: MutableState<Set<String>>,
+    scope: CoroutineScope,
+    scanResult: MutableState<ScanResult?>,
+    scanProgress: MutableState<ScanProgress?>,
+): Any = selectFound(result, selected, scope, scanResult, scanProgress) { old, found -> old - found }
+
+private fun selectFound(
+    result: ScanResult,
+    selected: MutableState<Set<String>>,
+    scope: CoroutineScope,
+    scanResult: MutableState<ScanResult?>,
+    scanProgress: MutableState<ScanProgress?>,
+    change: (Set<String>, Set<String>) -> Set<String>,
+): Any {
+    val found = (result as? ScanResult.Found)?.apps.orEmpty().map { it.packageName }.toSet()
+    selected.value = change(selected.value, found)
+    scanResult.value = null
+    scanProgress.value = null
+    return scope.launch { Settings.perAppProxyList = selected.value }
 }
 
 /**

@@ -1,9 +1,9 @@
 package io.nekohasekai.sfa.compose.screen.profileoverride;
 
-import wd.Function0;
-import wd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import x2.Composer;
+import androidx.compose.runtime.Composer;
 
 // Merged composable lambdas capturing one value; id picks the body.
 public final class ScanProgressLambda implements Function2 {
