@@ -53,6 +53,7 @@ class ShareProfileTest {
 
         open("settings/dashboard")
         tapIcon("More options")
+        tap("Share")
         tap("Share as QR codes")
         tap("Pause")
         val count = screenTexts().single { it.matches(Regex("1/\\d+")) }.substringAfter('/').toInt()
