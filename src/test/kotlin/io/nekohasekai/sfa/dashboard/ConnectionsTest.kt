@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.dashboard
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
@@ -26,6 +28,13 @@ import java.net.URI
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsTest {
+    /** Opens the "More options" menu that [pick] chooses among them. */
+    private fun ComposeUiTest.tapMenu(pick: (List<SemanticsNode>) -> Int) {
+        val menus = onAllNodes(hasContentDescription("More options"), useUnmergedTree = true)
+        menus[pick(menus.fetchSemanticsNodes())].performClick()
+        settle()
+    }
+
     @Test
     fun connectionsPageListsTheRunsConnectionsClosesOneAndSearches() = runComposeUiTest {
         val server = LocalApiServer().apply { start() }
@@ -38,7 +47,7 @@ class ConnectionsTest {
 
         // Close all: the core has no active connection left.
         openRoute("connections")
-        tapIcon("More options")
+        tapMenu { nodes -> nodes.indices.minBy { nodes[it].boundsInRoot.top } } // the top bar's
         tap("Close all")
         assertShown("No connections")
         assertTrue(CommandClient().connections().none { it.isActive })
@@ -56,9 +65,7 @@ class ConnectionsTest {
         assertEquals(active, shown())
 
         // Closing one takes it off the list.
-        val rowMenu = onAllNodes(hasContentDescription("More options"), useUnmergedTree = true)
-        rowMenu[rowMenu.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top > 100f }].performClick()
-        settle()
+        tapMenu { nodes -> nodes.indexOfFirst { it.boundsInRoot.top > 100f } } // the first row's
         tap("Close")
         assertEquals(active - 1, shown())
         assertEquals(active - 1, CommandClient().connections().count { it.isActive })
