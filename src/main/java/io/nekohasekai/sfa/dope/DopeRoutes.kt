@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.dope
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -15,7 +16,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.screen.log.logRoutes
 import io.nekohasekai.sfa.compose.screen.profile.profileRoutes
 import io.nekohasekai.sfa.compose.screen.profileoverride.profileOverrideRoutes
-import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
+import io.nekohasekai.sfa.compose.screen.settings.SettingsIntComposable
 import io.nekohasekai.sfa.compose.screen.settings.settingsRoutes
 import io.nekohasekai.sfa.compose.screen.settings.privilegeRoutes
 import io.nekohasekai.sfa.constant.Status
@@ -99,7 +100,7 @@ fun NavGraphBuilder.dopeRoutes(
     }
 
     composable("settings/advanced") { _ ->
-        SettingsScreen(navController)
+        SettingsIntComposable(navController, 0, 4).invoke(currentComposer, 0)
     }
     profileRoutes(navController)
     coreRoutes(navController, model, connections)

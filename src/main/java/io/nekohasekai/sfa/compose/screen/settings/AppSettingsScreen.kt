@@ -13,6 +13,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import x2.call
 
 /**
  * The app's update settings: the automatic check (Settings.checkUpdateEnabled, read by DopeGate), a
@@ -44,7 +47,7 @@ fun AppSettingsScreen(navController: NavController) {
     val checkUpdate = remember { mutableStateOf(Settings.checkUpdateEnabled) }
     val found = remember { mutableStateOf<UpdateInfo?>(null) }
     val mirror = remember { mutableStateOf(selectedMirror().name) }
-    SettingsPage(stringResource(R.string.settings_app), { appNavigateBack(navController) }) {
+    SettingsPage({ SettingsSwitchLambda(navController, 0).invoke(currentComposer, 0) }) {
         SwitchRow(stringResource(R.string.check_update_automatic), checkUpdate.value) { q(scope, checkUpdate, it) }
         SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
             onConfirm(context, scope, found)
@@ -59,7 +62,7 @@ fun AppSettingsScreen(navController: NavController) {
         AlertDialog(
             onDismissRequest = { found.value = null },
             title = { Text(stringResource(R.string.settings_update_available)) },
-            text = { Text(stringResource(R.string.settings_update_prompt, info.versionName)) },
+            text = { SettingsStringComposable(stringResource(R.string.settings_update_prompt, info.versionName), 0).invoke(currentComposer, 0) },
             confirmButton = { TextButton({ applyChanges(scope, context, found) }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton({ found.value = null }) { Text(stringResource(android.R.string.cancel)) } },
         )
@@ -104,6 +107,24 @@ fun appContextClick(context: Context): Any = try {
 /** Opens the site's download page, where the app can also be downloaded by hand. */
 @JvmName("onContextAction")
 fun appContextAction(context: Context): Any = openLink(context, "${DopeConfig.DOWNLOAD_BASE}/download")
+
+/** The page drawn for its route (SettingsIntComposable kind 0). */
+@JvmName("itemContent")
+fun appItemContent(navController: NavController, changed: Int, composer: Composer, flags: Int): Any =
+    composer.call { AppSettingsScreen(navController) }
+
+@Composable
+@JvmName("i")
+fun appTopBar(navController: NavController): Any =
+    SettingsTopBar(stringResource(R.string.settings_app)) { SettingsSwitchLambda(navController, 1).invoke(currentComposer, 0) }
+
+@Composable
+@JvmName("L")
+fun appBackButton(navController: NavController): Any = SettingsBackButton(action(SettingsSwitchAction(navController, 0)))
+
+@Composable
+@JvmName("labelContent")
+fun appLabelContent(text: String): Any = Text(text)
 
 @JvmName("onNavigateBack")
 fun appNavigateBack(navController: NavController): Any = navController.popBackStack()

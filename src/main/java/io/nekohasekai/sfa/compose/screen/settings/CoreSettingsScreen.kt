@@ -20,6 +20,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import x2.call
 
 /**
  * Composable lambdas are held as top-level values, so each screen that passes one hands over the
@@ -241,10 +244,10 @@ fun CoreSettingsScreen(navController: NavController) {
     val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
     val confirmDestroy = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { measureDataSize(dataSize) }
-    SettingsPage(stringResource(R.string.core), { coreNavigateBack(navController) }) {
+    SettingsPage({ SettingsSwitchLambda(navController, 2).invoke(currentComposer, 0) }) {
         ListItem(
             headlineContent = { coreVersionTitleLambda() },
-            supportingContent = { Text(version) },
+            supportingContent = { SettingsStringComposable(version, 1).invoke(currentComposer, 0) },
             leadingContent = { accentIconLambda() },
             trailingContent = {
                 TextButton({ onOptionClick(version, context) }) {
@@ -321,6 +324,24 @@ fun onScopedClick(scope: CoroutineScope, context: Context, dataSize: MutableStat
     if (!deleted) DialogsKt.errorDialogBuilder(context, BoxService.workingDir.path).show()
     measureDataSize(dataSize)
 }
+
+/** The page drawn for its route (SettingsIntComposable kind 1). */
+@JvmName("itemContent")
+fun coreItemContent(navController: NavController, changed: Int, composer: Composer, flags: Int): Any =
+    composer.call { CoreSettingsScreen(navController) }
+
+@Composable
+@JvmName("p")
+fun coreTopBar(navController: NavController): Any =
+    SettingsTopBar(stringResource(R.string.core)) { SettingsSwitchLambda(navController, 3).invoke(currentComposer, 0) }
+
+@Composable
+@JvmName("o")
+fun coreBackButton(navController: NavController): Any = SettingsBackButton(action(SettingsSwitchAction(navController, 2)))
+
+@Composable
+@JvmName("labelContent")
+fun coreLabelContent(text: String): Any = Text(text)
 
 @JvmName("onNavigateBack")
 fun coreNavigateBack(navController: NavController): Any = navController.popBackStack()

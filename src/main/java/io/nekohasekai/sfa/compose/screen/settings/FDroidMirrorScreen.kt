@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.res.stringResource
 import io.nekohasekai.sfa.R
+import x2.call
 
 @Composable
 fun fdroidMirrorTitle() {
@@ -119,7 +121,7 @@ fun FDroidMirrorScreen(navController: NavController) {
     val mirrors = remember { mutableStateOf(allMirrors()) }
     val selected = remember { mutableStateOf(selectedMirror().url) }
     val editing = remember { mutableStateOf<MirrorEdit?>(null) }
-    SettingsPage(stringResource(R.string.fdroid_mirror), { mirrorNavigateBack(navController) }) {
+    SettingsPage({ SettingsSwitchLambda(navController, 4).invoke(currentComposer, 0) }) {
         mirrors.value.forEach { entry ->
             ListItem(
                 headlineContent = { MirrorEntryLambda(entry, 0).invoke(currentComposer, 0) },
@@ -149,10 +151,10 @@ fun FDroidMirrorScreen(navController: NavController) {
     editing.value?.let { edit ->
         AlertDialog(
             onDismissRequest = { editing.value = null },
-            title = { Text(stringResource(if (edit.entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit)) },
+            title = { SettingsStringComposable(stringResource(if (edit.entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit), 2).invoke(currentComposer, 0) },
             text = {
                 Column {
-                    OutlinedTextField(edit.name.value, { edit.name.value = it }, label = { fdroidMirrorNameHintField() }, singleLine = true)
+                    OutlinedTextField(edit.name.value, StringSettingLambda(edit.name, 0) as (String) -> Unit, label = { fdroidMirrorNameHintField() }, singleLine = true)
                     OutlinedTextField(edit.url.value, { edit.url.value = it }, label = { fdroidMirrorUrlHintField() }, singleLine = true)
                 }
             },
@@ -184,6 +186,12 @@ fun v(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any {
 /** Opens the dialog that edits the added mirror [entry]. */
 fun y(entry: MirrorEntry, editing: MutableState<MirrorEdit?>): Any {
     editing.value = MirrorEdit(entry, entry.name, entry.url)
+    return Unit
+}
+
+/** The add/edit dialog's name field. */
+fun j(name: MutableState<String>, value: String): Any {
+    name.value = value
     return Unit
 }
 
@@ -219,6 +227,24 @@ private fun onMirrorClick(edit: MirrorEdit, mirrors: MutableState<List<MirrorEnt
     mirrors.value = allMirrors()
     if (old == null || old.url == selected.value) x(entry, selected)
 }
+
+/** The page drawn for its route (SettingsIntComposable kind 2). */
+@JvmName("itemContent")
+fun mirrorItemContent(navController: NavController, changed: Int, composer: Composer, flags: Int): Any =
+    composer.call { FDroidMirrorScreen(navController) }
+
+@Composable
+@JvmName("g")
+fun mirrorTopBar(navController: NavController): Any =
+    SettingsTopBar(stringResource(R.string.fdroid_mirror)) { SettingsSwitchLambda(navController, 5).invoke(currentComposer, 0) }
+
+@Composable
+@JvmName("q")
+fun mirrorBackButton(navController: NavController): Any = SettingsBackButton(action(SettingsSwitchAction(navController, 3)))
+
+@Composable
+@JvmName("labelContent")
+fun mirrorLabelContent(text: String): Any = Text(text)
 
 @JvmName("onNavigateBack")
 fun mirrorNavigateBack(navController: NavController): Any = navController.popBackStack()

@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
+import x2.call
 import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.database.Settings
 
@@ -45,14 +48,7 @@ fun ProfileOverrideScreen(navController: NavController) {
     var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
     var pickQueryMode by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.profile_override)) },
-            navigationIcon = {
-                IconButton(onClick = { overrideNavigateBack(navController) }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                }
-            },
-        )
+        SettingsSwitchLambda(navController, 8).invoke(currentComposer, 0)
         Column(Modifier.verticalScroll(rememberScrollState())) {
             ListItem(
                 headlineContent = { Text(stringResource(R.string.auto_redirect)) },
@@ -106,6 +102,27 @@ fun ProfileOverrideScreen(navController: NavController) {
         )
     }
 }
+
+/** The page drawn for its route (SettingsIntComposable kind 3). */
+@JvmName("itemContent")
+fun overrideItemContent(navController: NavController, changed: Int, composer: Composer, flags: Int): Any =
+    composer.call { ProfileOverrideScreen(navController) }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("L")
+fun overrideTopBar(navController: NavController): Any =
+    TopAppBar(
+        title = { Text(stringResource(R.string.profile_override)) },
+        navigationIcon = { SettingsSwitchLambda(navController, 9).invoke(currentComposer, 0) },
+    )
+
+@Composable
+@JvmName("n")
+fun overrideBackButton(navController: NavController): Any =
+    IconButton(onClick = action(SettingsSwitchAction(navController, 7))) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+    }
 
 @JvmName("onNavigateBack")
 fun overrideNavigateBack(navController: NavController): Any = navController.popBackStack()

@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ fun ServiceSettingsScreen(navController: NavController) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         f(context, background, it)
     }
-    SettingsPage(stringResource(R.string.service), { serviceNavigateBack(navController) }) {
+    SettingsPage({ SettingsSwitchLambda(navController, 10).invoke(currentComposer, 0) }) {
         SwitchRow(stringResource(R.string.allow_bypass), allowBypass.value) { b(scope, allowBypass, it) }
         ListItem(
             headlineContent = {
@@ -125,6 +126,15 @@ fun f(context: Context, state: MutableState<Boolean>, result: ActivityResult): A
 
 @JvmName("onContextClick")
 fun serviceContextClick(context: Context): Any = openLink(context, "${DopeConfig.SITE_BASE}/docs/background")
+
+@Composable
+@JvmName("h")
+fun serviceTopBar(navController: NavController): Any =
+    SettingsTopBar(stringResource(R.string.service)) { SettingsSwitchLambda(navController, 11).invoke(currentComposer, 0) }
+
+@Composable
+@JvmName("i")
+fun serviceBackButton(navController: NavController): Any = SettingsBackButton(action(SettingsSwitchAction(navController, 9)))
 
 @JvmName("onNavigateBack")
 fun serviceNavigateBack(navController: NavController): Any = navController.popBackStack()

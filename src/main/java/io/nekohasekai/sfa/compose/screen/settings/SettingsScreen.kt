@@ -29,6 +29,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -44,6 +46,7 @@ import io.nekohasekai.sfa.ktx.DialogsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import x2.call
 
 /** The settings hub: a row per settings page, links to the site's pages and the app's version. */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
@@ -72,13 +75,27 @@ fun SettingsScreen(navController: NavController) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SettingsPage(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    SettingsPage({ SettingsTopBar(title) { SettingsBackButton(onBack) } }, content)
+}
+
+/** The frame with a page's own [topBar] (SettingsSwitchLambda's top-bar cases). */
+@Composable
+internal fun SettingsPage(topBar: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(title) },
-            navigationIcon = { IconButton(onClick = onBack) { Icon(SettingsIcons.back(), stringResource(R.string.content_description_back)) } },
-        )
+        topBar()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), content = content)
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SettingsTopBar(title: String, navigationIcon: @Composable () -> Unit) {
+    TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon)
+}
+
+@Composable
+internal fun SettingsBackButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) { Icon(SettingsIcons.back(), stringResource(R.string.content_description_back)) }
 }
 
 @Composable
@@ -109,10 +126,10 @@ internal fun action(dispatch: () -> Any?): () -> Unit = dispatch as () -> Unit
 
 /** The hub's routes and its pages' routes. */
 fun NavGraphBuilder.settingsRoutes(navController: NavController) {
-    composable("settings/app") { _ -> AppSettingsScreen(navController) }
-    composable("settings/core") { _ -> CoreSettingsScreen(navController) }
+    composable("settings/app") { _ -> SettingsIntComposable(navController, 0, 0).invoke(currentComposer, 0) }
+    composable("settings/core") { _ -> SettingsIntComposable(navController, 0, 1).invoke(currentComposer, 0) }
     composable("settings/service") { _ -> ServiceSettingsScreen(navController) }
-    composable("settings/mirror") { _ -> FDroidMirrorScreen(navController) }
+    composable("settings/mirror") { _ -> SettingsIntComposable(navController, 0, 2).invoke(currentComposer, 0) }
 }
 
 /** Saves a switch's value off the main thread once the switch shows it. */
@@ -138,6 +155,10 @@ internal fun copyText(context: Context, label: String, text: String) {
 
 private fun appVersion(context: Context): String =
     context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+/** The hub drawn for its route (SettingsIntComposable kind 4). */
+fun itemContent(navController: NavController, changed: Int, composer: Composer, flags: Int): Any =
+    composer.call { SettingsScreen(navController) }
 
 fun onNavigateBack(navController: NavController): Any = navController.popBackStack()
 

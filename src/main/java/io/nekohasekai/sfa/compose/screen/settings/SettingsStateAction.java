@@ -1,18 +1,18 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds pass the same two callbacks. Kind 0 runs onStateChange; any other value runs
  * onStateReset.
  */
-public final class SettingsStateAction implements wd.a_2 {
+public final class SettingsStateAction implements kotlin.jvm.functions.Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
-   public final a1_2 first;
-   public final a1_2 second;
+   public final MutableState first;
+   public final MutableState second;
 
-   public SettingsStateAction(a1_2 first, a1_2 second, int kind) {
+   public SettingsStateAction(MutableState first, MutableState second, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -4,7 +4,7 @@ package io.nekohasekai.sfa.compose.screen.settings;
  * Renders text through the screen chosen by kind. Kind 3 and unknown values use
  * PrivilegeSettingsScreenKt.
  */
-public final class SettingsStringComposable implements wd.p_2 {
+public final class SettingsStringComposable implements kotlin.jvm.functions.Function2 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final String text;
@@ -18,14 +18,14 @@ public final class SettingsStringComposable implements wd.p_2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 0:
-            return AppSettingsScreenKt.labelContent(this.text, (x2.n)composer, (Integer)changed);
+            return AppSettingsScreenKt.labelContent(this.text, (androidx.compose.runtime.Composer)composer, (Integer)changed);
          case 1:
-            return CoreSettingsScreenKt.labelContent(this.text, (x2.n)composer, (Integer)changed);
+            return CoreSettingsScreenKt.labelContent(this.text, (androidx.compose.runtime.Composer)composer, (Integer)changed);
          case 2:
-            return FDroidMirrorScreenKt.labelContent(this.text, (x2.n)composer, (Integer)changed);
+            return FDroidMirrorScreenKt.labelContent(this.text, (androidx.compose.runtime.Composer)composer, (Integer)changed);
          case 3:
          default:
-            return PrivilegeSettingsScreenKt.labelContent(this.text, (x2.n)composer, (Integer)changed);
+            return PrivilegeSettingsScreenKt.labelContent(this.text, (androidx.compose.runtime.Composer)composer, (Integer)changed);
       }
    }
 }

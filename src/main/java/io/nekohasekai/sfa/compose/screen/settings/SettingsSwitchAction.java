@@ -4,12 +4,12 @@ package io.nekohasekai.sfa.compose.screen.settings;
  * Fifteen navigation kinds, 0 to 14, each passing only value. Adding a handler means a new kind
  * number and a case here.
  */
-public final class SettingsSwitchAction implements wd.a_2 {
+public final class SettingsSwitchAction implements kotlin.jvm.functions.Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
-   public final f7.l_2 value;
+   public final androidx.navigation.NavController value;
 
-   public SettingsSwitchAction(f7.l_2 value, int kind) {
+   public SettingsSwitchAction(androidx.navigation.NavController value, int kind) {
       this.kind = kind;
       this.value = value;
    }

@@ -1,15 +1,15 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import wd.l_2;
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 goes to the mirror screen and every other index to PrivilegeSettingsScreenKt.R. The cast
  * to String lets a null through.
  */
-public final class StringSettingLambda implements l_2 {
+public final class StringSettingLambda implements Function1 {
     public final int caseIndex;
-    public final a1_2 state;
+    public final MutableState state;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class StringSettingLambda implements l_2 {
         }
     }
 
-    public StringSettingLambda(a1_2 mutableState, int i) {
+    public StringSettingLambda(MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
