@@ -40,13 +40,14 @@ import x2.call
  * check made now whose result is confirmed before it is downloaded and installed (DopeUpdate,
  * UpdateState), and the F-Droid mirror page.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppSettingsScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val checkUpdate = remember { mutableStateOf(Settings.checkUpdateEnabled) }
-    val found = remember { mutableStateOf<UpdateInfo?>(null) }
-    val mirror = remember { mutableStateOf(selectedMirror().name) }
+    val found = remember { SettingsSectionAction(0).invoke() as MutableState<UpdateInfo?> }
+    val mirror = remember { SettingsSectionAction(1).invoke() as MutableState<String> }
     SettingsPage({ SettingsSwitchLambda(navController, 0).invoke(currentComposer, 0) }) {
         SwitchRow(stringResource(R.string.check_update_automatic), checkUpdate.value) { q(scope, checkUpdate, it) }
         SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
@@ -68,6 +69,13 @@ fun AppSettingsScreen(navController: NavController) {
         )
     }
 }
+
+/** The update found by a check made now, while it waits for the user's yes. */
+@JvmName("initialState")
+fun appInitialState(): Any = mutableStateOf<UpdateInfo?>(null)
+
+/** The chosen F-Droid mirror's name, shown on the mirror row. */
+fun initialSelection(): Any = mutableStateOf(selectedMirror().name)
 
 /** The automatic update check switch. */
 fun q(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =

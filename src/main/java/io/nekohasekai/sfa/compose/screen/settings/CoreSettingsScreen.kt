@@ -235,12 +235,13 @@ object SettingsIcons {
  * files, again on refresh), deprecated warnings, browsing the directory, and destroying its data
  * once the user has said yes.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CoreSettingsScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val version = remember { Libbox.version() }
-    val dataSize = remember { mutableStateOf<String?>(null) }
+    val dataSize = remember { SettingsSectionAction(2).invoke() as MutableState<String?> }
     val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
     val confirmDestroy = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { measureDataSize(dataSize) }
@@ -291,6 +292,10 @@ fun CoreSettingsScreen(navController: NavController) {
         )
     }
 }
+
+/** The data size, unknown until measured. */
+@JvmName("initialState")
+fun coreInitialState(): Any = mutableStateOf<String?>(null)
 
 /** Computes the working directory's size from its files. */
 suspend fun measureDataSize(dataSize: MutableState<String?>) {

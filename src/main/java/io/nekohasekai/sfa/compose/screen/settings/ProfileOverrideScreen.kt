@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -40,13 +41,14 @@ import io.nekohasekai.sfa.database.Settings
  * how installed apps are queried). Each switch is saved as it is flipped.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileOverrideScreen(navController: NavController) {
     var autoRedirect by remember { mutableStateOf(Settings.autoRedirect) }
     var perAppEnabled by remember { mutableStateOf(Settings.perAppProxyEnabled) }
     var managedMode by remember { mutableStateOf(Settings.perAppProxyManagedMode) }
     var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
-    var pickQueryMode by remember { mutableStateOf(false) }
+    var pickQueryMode by remember { SettingsSectionAction(4).invoke() as MutableState<Boolean> }
     Column(Modifier.fillMaxSize()) {
         SettingsSwitchLambda(navController, 8).invoke(currentComposer, 0)
         Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -102,6 +104,10 @@ fun ProfileOverrideScreen(navController: NavController) {
         )
     }
 }
+
+/** Whether the package-query mode picker is open: closed at first. */
+@JvmName("initialState")
+fun overrideInitialState(): Any = mutableStateOf(false)
 
 /** The page drawn for its route (SettingsIntComposable kind 3). */
 @JvmName("itemContent")

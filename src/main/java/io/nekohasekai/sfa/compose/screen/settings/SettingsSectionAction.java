@@ -4,7 +4,7 @@ package io.nekohasekai.sfa.compose.screen.settings;
  * Holds no state. Each call asks the screen selected by kind for its initial value; unknown kinds
  * go to ProfileOverrideScreenKt.
  */
-public final class SettingsSectionAction implements wd.a_2 {
+public final class SettingsSectionAction implements kotlin.jvm.functions.Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
 
