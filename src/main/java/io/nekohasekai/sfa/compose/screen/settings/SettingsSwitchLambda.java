@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsSwitchLambda implements Function2 {
     public final int caseIndex;
     /**
-     * Imported from f7, not the wd package used for the other callback fields, so it is a
-     * different type from those.
+     * The page's NavController.
      */
     public final NavController handler;
 
