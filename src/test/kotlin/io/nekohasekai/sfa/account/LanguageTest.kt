@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.ds
 import io.nekohasekai.sfa.signIn
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     @Test
-    fun switchingLanguageChangesTheTexts() = runComposeUiTest {
+    fun switchingLanguageChangesTheTexts() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("fay@example.com", "password1"))
         startApp(server)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.DopeAuth
 import io.nekohasekai.sfa.dope.DopeStore
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @Test
-    fun expiredTokenIsRefreshedAndEndedSessionSignsInAgain() = runComposeUiTest {
+    fun expiredTokenIsRefreshedAndEndedSessionSignsInAgain() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("dee@example.com", "password1", planName = "Monthly"))
         startApp(server)

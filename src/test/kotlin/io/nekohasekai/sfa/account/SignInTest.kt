@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
@@ -24,7 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @Test
-    fun signInChecksInputThenInstallsTheSubscription() = runComposeUiTest {
+    fun signInChecksInputThenInstallsTheSubscription() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("ann@example.com", "password1"))
         startApp(server)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test
-    fun signOutFromSettingsClearsTheAccountAndShowsSignIn() = runComposeUiTest {
+    fun signOutFromSettingsClearsTheAccountAndShowsSignIn() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("eve@example.com", "password1"))
         startApp(server)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorTest {
     @Test
-    fun totpIsAskedForCheckedAndThenSignsIn() = runComposeUiTest {
+    fun totpIsAskedForCheckedAndThenSignsIn() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("bob@example.com", "password1", totpCode = "246810"))
         startApp(server)

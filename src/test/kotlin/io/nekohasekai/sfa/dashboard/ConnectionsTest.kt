@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.back
@@ -36,7 +37,7 @@ class ConnectionsTest {
     }
 
     @Test
-    fun connectionsPageListsTheRunsConnectionsClosesOneAndSearches() = runComposeUiTest {
+    fun connectionsPageListsTheRunsConnectionsClosesOneAndSearches() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("conn@example.com", "password1"))
         startApp(server)

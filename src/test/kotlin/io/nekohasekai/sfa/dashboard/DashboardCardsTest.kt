@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.dashboard
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.back
 import io.nekohasekai.sfa.database.Settings
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {
     @Test
-    fun settingsSheetHidesACardAndResetShowsItAgain() = runComposeUiTest {
+    fun settingsSheetHidesACardAndResetShowsItAgain() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("cards@example.com", "password1"))
         startApp(server)

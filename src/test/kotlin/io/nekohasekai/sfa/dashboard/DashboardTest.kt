@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.dashboard
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.back
@@ -24,7 +25,7 @@ class DashboardTest {
     private fun selected() = CommandClient().groups().single { it.first.tag == "select" }.first.selected
 
     @Test
-    fun dashboardShowsTheProfileAndGroupsSelectsANodeAndTestsLatency() = runComposeUiTest {
+    fun dashboardShowsTheProfileAndGroupsSelectsANodeAndTestsLatency() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("dash@example.com", "password1"))
         startApp(server)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.home
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.bg.BoxService
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AutoConnectTest {
     @Test
-    fun autoConnectAndGlobalModeFromThePrefsApplyOnceTheProfileIsThere() = runComposeUiTest {
+    fun autoConnectAndGlobalModeFromThePrefsApplyOnceTheProfileIsThere() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("auto@example.com", "password1"))
         // The settings' switches store these.

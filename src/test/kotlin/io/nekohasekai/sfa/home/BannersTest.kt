@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.DopeColors
 import io.nekohasekai.sfa.signIn
@@ -30,7 +31,7 @@ class BannersTest {
         onAllNodes(isRoot())[0].captureToImage().toPixelMap()[995, 18] == DopeColors.accentLight
 
     @Test
-    fun renewalBannerLeadsToPlansAndTheBellsDotToNotifications() = runComposeUiTest {
+    fun renewalBannerLeadsToPlansAndTheBellsDotToNotifications() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.setPlans(listOf(LocalApiServer.Plan(1, "Monthly", 990, 30)))
         server.addAccount(

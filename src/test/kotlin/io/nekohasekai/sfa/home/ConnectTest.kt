@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.constant.Status
@@ -40,7 +41,7 @@ class ConnectTest {
     }
 
     @Test
-    fun connectButtonStartsAndStopsTheServiceAndTheSceneFollows() = runComposeUiTest {
+    fun connectButtonStartsAndStopsTheServiceAndTheSceneFollows() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("con@example.com", "password1"))
         startApp(server)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.home
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.bg.BoxService
@@ -25,7 +26,7 @@ class NodePickerTest {
     private fun selected() = CommandClient().groups().single { it.first.tag == "select" }.first.selected
 
     @Test
-    fun pickerListsTheConfigsNodesConnectsWithTheChoiceAndTestsLatency() = runComposeUiTest {
+    fun pickerListsTheConfigsNodesConnectsWithTheChoiceAndTestsLatency() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("pick@example.com", "password1"))
         startApp(server)

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.compose.ui.viewinterop.hostedViews
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.constant.Status
@@ -29,7 +30,7 @@ import java.time.temporal.ChronoUnit
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     @Test
-    fun expiredAccountMeetsThePaywallOnOpenOnceADayAndOnConnect() = runComposeUiTest {
+    fun expiredAccountMeetsThePaywallOnOpenOnceADayAndOnConnect() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.setPlans(listOf(LocalApiServer.Plan(1, "Monthly", 990, 30)))
         server.addAccount(

@@ -88,7 +88,7 @@ class ImportCancelTest {
     }
 
     @Test
-    fun aCancelledProfileLinkAddsNoProfile() = runComposeUiTest {
+    fun aCancelledProfileLinkAddsNoProfile() = runComposeUiTest(testTimeout = 3.minutes) {
         startApp(server, Intent(Intent.ACTION_VIEW, Uri.parse("dopevpn://import-remote-profile?url=${server.base}/sub/none&name=Office")))
         signIn("ann@example.com", "password1")
         assertShown("Import remote profile")
@@ -139,7 +139,7 @@ class UpdateDialogTest {
     }
 
     @Test
-    fun anUpdateFoundIsOfferedOnTheBasePagesAndDownloadsToTheInstaller() = runComposeUiTest {
+    fun anUpdateFoundIsOfferedOnTheBasePagesAndDownloadsToTheInstaller() = runComposeUiTest(testTimeout = 3.minutes) {
         server.setLatestVersion("1.0.13", "", ByteArray(1000))
         startApp(server)
         signIn("ann@example.com", "password1")

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.settings
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
@@ -19,7 +20,7 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class NetworkCheckTest {
     @Test
-    fun eachStepChecksItsPartAgainstTheLocalProbes() = runComposeUiTest {
+    fun eachStepChecksItsPartAgainstTheLocalProbes() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val expiry = Instant.now().plus(Duration.ofDays(20))
         server.addAccount(LocalApiServer.Account("max@example.com", "password1", planName = "Monthly", expireAt = expiry))

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.settings
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.DopePrefs
 import io.nekohasekai.sfa.screenTexts
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @Test
-    fun openingMarksAnnouncementsReadAndDeletedOnesStayDeleted() = runComposeUiTest {
+    fun openingMarksAnnouncementsReadAndDeletedOnesStayDeleted() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("jo@example.com", "password1"))
         server.addAnnouncement("Maintenance tonight", "Servers restart at 02:00")

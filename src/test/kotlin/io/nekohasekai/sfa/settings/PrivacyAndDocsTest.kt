@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.settings
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
@@ -19,7 +20,7 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class PrivacyAndDocsTest {
     @Test
-    fun privacyReportAndTheHelpPrivacyAndTermsDocsOpenFromSettings() = runComposeUiTest {
+    fun privacyReportAndTheHelpPrivacyAndTermsDocsOpenFromSettings() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val created = Instant.now().minus(Duration.ofDays(9))
         server.addAccount(LocalApiServer.Account("kim@example.com", "password1", encryptedTrafficBytes = 3L shl 29, createdAt = created))

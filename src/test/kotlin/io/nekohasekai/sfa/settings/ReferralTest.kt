@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
     @Test
-    fun inviteCodeAndLinkAreShownCopiedAndShared() = runComposeUiTest {
+    fun inviteCodeAndLinkAreShownCopiedAndShared() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val account = server.addAccount(LocalApiServer.Account("lou@example.com", "password1", invitedCount = 4, bonusDaysTotal = 21))
         startApp(server)

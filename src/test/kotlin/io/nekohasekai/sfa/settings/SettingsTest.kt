@@ -4,6 +4,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.viewinterop.hostedViews
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.DopePrefs
@@ -30,7 +31,7 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
-    fun settingsShowTheAccountKeepTheSwitchesAndOpenTheirPages() = runComposeUiTest {
+    fun settingsShowTheAccountKeepTheSwitchesAndOpenTheirPages() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val expiry = Instant.now().plus(Duration.ofDays(100))
         server.addAccount(

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.settings
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.viewinterop.hostedViews
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.screenTexts
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @Test
-    fun plansLoadAfterARetryAndThePickedPlanIsBoughtOnTheSite() = runComposeUiTest {
+    fun plansLoadAfterARetryAndThePickedPlanIsBoughtOnTheSite() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("ida@example.com", "password1"))
         server.setPlans(

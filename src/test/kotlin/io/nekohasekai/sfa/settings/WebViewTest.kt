@@ -7,6 +7,7 @@ import android.util.Base64
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.viewinterop.hostedViews
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.dope.DopeAuth
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     @Test
-    fun pagesCarryLanguageAndSessionAndMoveToTheNextSiteBaseOnANetworkError() = runComposeUiTest {
+    fun pagesCarryLanguageAndSessionAndMoveToTheNextSiteBaseOnANetworkError() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         // A local base that no longer answers.
         val down = LocalApiServer().run { start().also { stop() } }

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.update
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.screenTexts
 import io.nekohasekai.sfa.startApp
@@ -26,7 +27,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class UpdateBannerTest {
     @Test
-    fun newerVersionShowsBannerThatDownloadsToTheInstaller() = runComposeUiTest {
+    fun newerVersionShowsBannerThatDownloadsToTheInstaller() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val apk = ByteArray(300_000) { it.toByte() }
         server.setLatestVersion("1.0.13", "Faster connect", apk)

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.update
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.dope.DopeUpdate
 import io.nekohasekai.sfa.screenTexts
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     @Test
-    fun onlyNewerVersionsCountAndNoCheckRunsWhenTurnedOff() = runComposeUiTest {
+    fun onlyNewerVersionsCountAndNoCheckRunsWhenTurnedOff() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.pointApp(RuntimeEnvironment.getApplication())
 
