@@ -30,7 +30,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -50,6 +49,7 @@ import io.nekohasekai.sfa.compose.component.qr.QRScanSheet
 import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileViewModel.ProfileSource
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionDialog
+import io.nekohasekai.sfa.compose.screen.profile.RemoteProfileFields
 import io.nekohasekai.sfa.compose.util.ProfileIcon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -139,26 +139,11 @@ fun NewProfileScreen(
                     }
                 }
             } else {
-                OutlinedTextField(
-                    value = uiState.remoteUrl,
-                    onValueChange = viewModel::updateRemoteUrl,
-                    label = { Text(stringResource(R.string.profile_url)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
+                RemoteProfileFields(
+                    uiState.remoteUrl, viewModel::updateRemoteUrl,
+                    uiState.autoUpdate, viewModel::updateAutoUpdate,
+                    uiState.autoUpdateInterval, viewModel::updateAutoUpdateInterval,
                 )
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.profile_auto_update), Modifier.weight(1f))
-                    Switch(checked = uiState.autoUpdate, onCheckedChange = viewModel::updateAutoUpdate)
-                }
-                if (uiState.autoUpdate) {
-                    OutlinedTextField(
-                        value = uiState.autoUpdateInterval,
-                        onValueChange = viewModel::updateAutoUpdateInterval,
-                        label = { Text(stringResource(R.string.profile_auto_update_interval)) },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                }
             }
             Button(onClick = confirm, enabled = uiState.canCreate, modifier = Modifier.fillMaxWidth(), content = slot(NewProfileSlotDispatcher(stateFlow, 0)))
         }

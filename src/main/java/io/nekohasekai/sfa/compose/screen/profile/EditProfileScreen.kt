@@ -126,26 +126,11 @@ fun ColumnScope.editProfileContent(viewModel: EditProfileViewModel, uiState: Edi
         modifier = Modifier.clickable { onNavigate(ProfileRoutes.icon(id)) },
     )
     if (uiState.isRemote) {
-        OutlinedTextField(
-            value = f.remoteUrl,
-            onValueChange = viewModel::updateRemoteUrl,
-            label = { Text(stringResource(R.string.profile_url)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
+        RemoteProfileFields(
+            f.remoteUrl, viewModel::updateRemoteUrl,
+            f.autoUpdate, viewModel::updateAutoUpdate,
+            f.autoUpdateInterval, viewModel::updateAutoUpdateInterval,
         )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.profile_auto_update), Modifier.weight(1f))
-            Switch(checked = f.autoUpdate, onCheckedChange = viewModel::updateAutoUpdate)
-        }
-        if (f.autoUpdate) {
-            OutlinedTextField(
-                value = f.autoUpdateInterval,
-                onValueChange = viewModel::updateAutoUpdateInterval,
-                label = { Text(stringResource(R.string.profile_auto_update_interval)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
     }
     ListItem(
         headlineContent = { Text(stringResource(R.string.profile_edit_content)) },
@@ -165,4 +150,36 @@ fun onEditProfileRoute(viewModel: EditProfileViewModel, navController: NavContro
 fun editProfileStateSlot(state: State<EditProfileViewModel.UiState>, scope: RowScope): Any {
     if (state.value.isSaving) androidx.compose.material3.CircularProgressIndicator(Modifier.padding(12.dp).size(20.dp), strokeWidth = 2.dp)
     return Unit
+}
+
+/** A remote profile's fields, on the new-profile and edit pages: its URL, auto-update, and the interval while that is on. */
+@Composable
+fun RemoteProfileFields(
+    url: String,
+    onUrl: (String) -> Unit,
+    autoUpdate: Boolean,
+    onAutoUpdate: (Boolean) -> Unit,
+    interval: String,
+    onInterval: (String) -> Unit,
+) {
+    OutlinedTextField(
+        value = url,
+        onValueChange = onUrl,
+        label = { Text(stringResource(R.string.profile_url)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.profile_auto_update), Modifier.weight(1f))
+        Switch(checked = autoUpdate, onCheckedChange = onAutoUpdate)
+    }
+    if (autoUpdate) {
+        OutlinedTextField(
+            value = interval,
+            onValueChange = onInterval,
+            label = { Text(stringResource(R.string.profile_auto_update_interval)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }
