@@ -10,6 +10,7 @@ import kotlin.time.Duration.Companion.minutes
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.back
+import io.nekohasekai.sfa.profile.waitFor
 import io.nekohasekai.sfa.screenTexts
 import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.signIn
@@ -61,9 +62,13 @@ class ConnectionsTest {
         openRoute("connections")
         val probe = URI(server.probeUrl).let { "${it.host}:${it.port}" }
         fun shown() = screenTexts().count { it == probe }
-        val active = CommandClient().connections().count { it.isActive }
+        // The page refreshes from the core on its own tick: wait for it to list what the core holds.
+        waitFor("the page to list the core's active connections") {
+            settle()
+            shown() == CommandClient().connections().count { it.isActive }
+        }
+        val active = shown()
         assertTrue(active > 0)
-        assertEquals(active, shown())
 
         // Closing one takes it off the list.
         tapMenu { nodes -> nodes.indexOfFirst { it.boundsInRoot.top > 100f } } // the first row's
