@@ -1,4 +1,5 @@
-// Stand-in for l2.a_2: an R8 outline that starts a vector path, a = new PathBuilder then moveTo.
+// Stand-in for l2.a_2: R8 outlines of vector paths: a = new PathBuilder then moveTo; m = lineTo, verticalLineTo,
+// horizontalLineToRelative; e = lineTo, verticalLineToRelative.
 package l2;
 
 public final class a_2 {
@@ -8,5 +9,16 @@ public final class a_2 {
         bf.k_2 builder = new bf.k_2();
         builder.q(x, y);
         return builder;
+    }
+
+    public static void m(bf.k_2 path, float x, float y, float toY, float dx) {
+        path.o(x, y);
+        path.x(toY);
+        path.n(dx);
+    }
+
+    public static void e(bf.k_2 path, float x, float y, float dy) {
+        path.o(x, y);
+        path.y(dy);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for o0.f_2: an R8 outline, d joins three strings.
+// Stand-in for o0.f_2: R8 outlines: d joins three strings; b starts a vector path (moveTo,
+// horizontalLineToRelative, lineToRelative); k = horizontalLineToRelative, verticalLineToRelative, twice.
 package o0;
 
 public final class f_2 {
@@ -6,5 +7,20 @@ public final class f_2 {
 
     public static String d(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static bf.k_2 b(float x, float y, float dx, float lineDx, float lineDy) {
+        bf.k_2 path = new bf.k_2();
+        path.q(x, y);
+        path.n(dx);
+        path.p(lineDx, lineDy);
+        return path;
+    }
+
+    public static void k(bf.k_2 path, float dx1, float dy1, float dx2, float dy2) {
+        path.n(dx1);
+        path.y(dy1);
+        path.n(dx2);
+        path.y(dy2);
     }
 }

@@ -39,11 +39,16 @@ object c_2 {
     @JvmStatic
     fun s(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
+    /** `padding(horizontal, vertical)`; bit 0 of [defaults] leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
     @JvmStatic
     fun A(modifier: Modifier, insets: WindowInsets) = modifier.windowInsetsPadding(insets)
 }
 
-/** Size modifiers: [k] size, [e] height, [o] width, [d] fillMaxWidth, [c] fillMaxSize(). */
+/** Size modifiers: [k] size, [l] size(width, height), [e] height, [o] width, [d] fillMaxWidth, [c] fillMaxSize(). */
 object q1_2 {
     @JvmField
     val c = Modifier.fillMaxSize()
@@ -59,6 +64,9 @@ object q1_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
 }
 
 /** `Arrangement`: [a] Start, [c] Top. */

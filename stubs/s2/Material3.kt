@@ -6,6 +6,7 @@ package s2
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -143,16 +144,17 @@ object y5_2 {
         )
     }
 
-    /** `TextButton(...)`: three of its always-default slots were dropped. */
+    /** `TextButton(...)`: elevation, border and interactionSource, always default, were dropped. */
     @JvmStatic
     fun n(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-        elevation: ButtonElevation?, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer,
+        contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) = composer.call {
         TextButton(
             onClick, modifier ?: Modifier, defaults.isDefault(2) || enabled, shape ?: ButtonDefaults.textShape,
-            colors ?: ButtonDefaults.textButtonColors(), elevation, content = rowSlot(content),
+            colors ?: ButtonDefaults.textButtonColors(), null, null,
+            contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = rowSlot(content),
         )
     }
 
@@ -202,11 +204,17 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface. */
+/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] = onSurfaceVariant, [w] = error. */
 class t0(scheme: ColorScheme) {
     @JvmField
     val a: Long = scheme.primary.value.toLong()
 
     @JvmField
     val p: Long = scheme.surface.value.toLong()
+
+    @JvmField
+    val s: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val w: Long = scheme.error.value.toLong()
 }

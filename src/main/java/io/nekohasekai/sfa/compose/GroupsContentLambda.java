@@ -1,22 +1,25 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
 import io.nekohasekai.sfa.compose.screen.dashboard.GroupsCardKt;
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel;
 
-import x2.s2_2;
 
 /**
  * Both branches take the same view model, state and flag. Branch 0 composes the activity's groups
  * body and any other value the groups card. The flag is final, so it cannot change between
  * invocations.
  */
-public final class GroupsContentLambda implements wd.p_2 {
+public final class GroupsContentLambda implements Function2 {
     public final int branch;
     public final GroupsViewModel viewModel;
-    public final s2_2 state;
+    public final State state;
     public final boolean flag;
 
-    public GroupsContentLambda(GroupsViewModel viewModel, s2_2 state, boolean flag, int branch) {
+    public GroupsContentLambda(GroupsViewModel viewModel, State state, boolean flag, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
         this.state = state;
@@ -27,9 +30,9 @@ public final class GroupsContentLambda implements wd.p_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.branch) {
             case 0:
-                return MainActivity.groupsContent(this.viewModel, this.state, this.flag, (x2.n) composer, ((Integer) changed).intValue());
+                return MainActivity.groupsContent(this.viewModel, this.state, this.flag, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return GroupsCardKt.groupsCardContent(this.viewModel, this.state, this.flag, (x2.n) composer, ((Integer) changed).intValue());
+                return GroupsCardKt.groupsCardContent(this.viewModel, this.state, this.flag, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

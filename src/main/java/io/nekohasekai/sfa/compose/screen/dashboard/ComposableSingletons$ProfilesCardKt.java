@@ -1,6 +1,20 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
-import gd.x;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import x2.ComposerImpl;
 
 import io.nekohasekai.sfa.R;
 
@@ -26,234 +40,234 @@ import io.nekohasekai.sfa.xposed.hooks.hidevpn.HideVpnUtils;
  */
 public final class ComposableSingletons$ProfilesCardKt {
    public static final ComposableSingletons$ProfilesCardKt INSTANCE = new ComposableSingletons$ProfilesCardKt();
-   private static wd.p_2 _lambda$_1239208249;
-   private static wd.p_2 _lambda$_2054050398;
-   private static wd.p_2 lambda$1839804709;
-   private static wd.p_2 lambda$1706100646;
-   private static wd.p_2 _lambda$_589164711;
-   private static wd.p_2 lambda$489078300;
-   private static wd.p_2 lambda$848492637;
-   private static wd.p_2 _lambda$_1067127910;
-   private static wd.p_2 lambda$11115101;
-   private static wd.p_2 lambda$370529438;
-   private static wd.q_2 _lambda$_839679282;
-   private static wd.q_2 _lambda$_428930096;
-   private static wd.p_2 _lambda$_968651051;
-   private static wd.p_2 lambda$1678724142;
-   private static wd.p_2 lambda$1451208459;
-   private static wd.p_2 lambda$1332976855;
-   private static wd.p_2 lambda$1733737588;
-   private static wd.p_2 _lambda$_1082463818;
-   private static wd.p_2 _lambda$_681703085;
-   private static wd.p_2 lambda$797062805;
-   private static wd.p_2 lambda$1197823538;
-   private static wd.p_2 lambda$1610072371;
-   private static wd.p_2 lambda$474215376;
-   private static wd.p_2 _lambda$_1618377868;
-   private static wd.p_2 _lambda$_1217617135;
+   private static Function2 _lambda$_1239208249;
+   private static Function2 _lambda$_2054050398;
+   private static Function2 lambda$1839804709;
+   private static Function2 lambda$1706100646;
+   private static Function2 _lambda$_589164711;
+   private static Function2 lambda$489078300;
+   private static Function2 lambda$848492637;
+   private static Function2 _lambda$_1067127910;
+   private static Function2 lambda$11115101;
+   private static Function2 lambda$370529438;
+   private static Function3 _lambda$_839679282;
+   private static Function3 _lambda$_428930096;
+   private static Function2 _lambda$_968651051;
+   private static Function2 lambda$1678724142;
+   private static Function2 lambda$1451208459;
+   private static Function2 lambda$1332976855;
+   private static Function2 lambda$1733737588;
+   private static Function2 _lambda$_1082463818;
+   private static Function2 _lambda$_681703085;
+   private static Function2 lambda$797062805;
+   private static Function2 lambda$1197823538;
+   private static Function2 lambda$1610072371;
+   private static Function2 lambda$474215376;
+   private static Function2 _lambda$_1618377868;
+   private static Function2 _lambda$_1217617135;
 
    static {
       // The index order is not the field order: 20, 22, 28 and 29 come first, and 21 and 23 to 27
       // come last. Check the local name before changing an index, since each index appears once
       // across all five classes.
       DashboardLambdas addProfileContent = new DashboardLambdas(20);
-      _lambda$_1239208249 = new f3.g_2(-1239208249, addProfileContent, false);
+      _lambda$_1239208249 = ComposableLambdaKt.composableLambdaInstance(-1239208249, false, addProfileContent);
       DashboardLambdas importFileLabelContent = new DashboardLambdas(22);
-      _lambda$_2054050398 = new f3.g_2(-2054050398, importFileLabelContent, false);
+      _lambda$_2054050398 = ComposableLambdaKt.composableLambdaInstance(-2054050398, false, importFileLabelContent);
       DashboardLambdas importFileDescriptionContent = new DashboardLambdas(28);
-      lambda$1839804709 = new f3.g_2(1839804709, importFileDescriptionContent, false);
+      lambda$1839804709 = ComposableLambdaKt.composableLambdaInstance(1839804709, false, importFileDescriptionContent);
       DashboardLambdas fileUploadIconContent = new DashboardLambdas(29);
-      lambda$1706100646 = new f3.g_2(1706100646, fileUploadIconContent, false);
+      lambda$1706100646 = ComposableLambdaKt.composableLambdaInstance(1706100646, false, fileUploadIconContent);
       ProfilesCardLambdas scanQrCodeLabelContent = new ProfilesCardLambdas(0);
-      _lambda$_589164711 = new f3.g_2(-589164711, scanQrCodeLabelContent, false);
+      _lambda$_589164711 = ComposableLambdaKt.composableLambdaInstance(-589164711, false, scanQrCodeLabelContent);
       ProfilesCardLambdas scanQrDescriptionContent = new ProfilesCardLambdas(1);
-      lambda$489078300 = new f3.g_2(489078300, scanQrDescriptionContent, false);
+      lambda$489078300 = ComposableLambdaKt.composableLambdaInstance(489078300, false, scanQrDescriptionContent);
       ProfilesCardLambdas shareIconRowContent = new ProfilesCardLambdas(2);
-      lambda$848492637 = new f3.g_2(848492637, shareIconRowContent, false);
+      lambda$848492637 = ComposableLambdaKt.composableLambdaInstance(848492637, false, shareIconRowContent);
       ProfilesCardLambdas createManuallyLabelContent = new ProfilesCardLambdas(3);
-      _lambda$_1067127910 = new f3.g_2(-1067127910, createManuallyLabelContent, false);
+      _lambda$_1067127910 = ComposableLambdaKt.composableLambdaInstance(-1067127910, false, createManuallyLabelContent);
       ProfilesCardLambdas createProfileDescriptionContent = new ProfilesCardLambdas(4);
-      lambda$11115101 = new f3.g_2(11115101, createProfileDescriptionContent, false);
+      lambda$11115101 = ComposableLambdaKt.composableLambdaInstance(11115101, false, createProfileDescriptionContent);
       ProfilesCardLambdas createFolderIconContent = new ProfilesCardLambdas(5);
-      lambda$370529438 = new f3.g_2(370529438, createFolderIconContent, false);
+      lambda$370529438 = ComposableLambdaKt.composableLambdaInstance(370529438, false, createFolderIconContent);
       DashboardScopedLambdas importActionButtonContent = new DashboardScopedLambdas(5);
-      _lambda$_839679282 = new f3.g_2(-839679282, importActionButtonContent, false);
+      _lambda$_839679282 = ComposableLambdaKt.composableLambdaInstance(-839679282, false, importActionButtonContent);
       DashboardScopedLambdas cancelButtonContent = new DashboardScopedLambdas(6);
-      _lambda$_428930096 = new f3.g_2(-428930096, cancelButtonContent, false);
+      _lambda$_428930096 = ComposableLambdaKt.composableLambdaInstance(-428930096, false, cancelButtonContent);
       ProfilesCardLambdas importConfirmTitleContent = new ProfilesCardLambdas(6);
-      _lambda$_968651051 = new f3.g_2(-968651051, importConfirmTitleContent, false);
+      _lambda$_968651051 = ComposableLambdaKt.composableLambdaInstance(-968651051, false, importConfirmTitleContent);
       ProfilesCardLambdas saveAsFileTextContent = new ProfilesCardLambdas(7);
-      lambda$1678724142 = new f3.g_2(1678724142, saveAsFileTextContent, false);
+      lambda$1678724142 = ComposableLambdaKt.composableLambdaInstance(1678724142, false, saveAsFileTextContent);
       ProfilesCardLambdas saveIconContent = new ProfilesCardLambdas(8);
-      lambda$1451208459 = new f3.g_2(1451208459, saveIconContent, false);
+      lambda$1451208459 = ComposableLambdaKt.composableLambdaInstance(1451208459, false, saveIconContent);
       ProfilesCardLambdas shareAsFileTextContent = new ProfilesCardLambdas(9);
-      lambda$1332976855 = new f3.g_2(1332976855, shareAsFileTextContent, false);
+      lambda$1332976855 = ComposableLambdaKt.composableLambdaInstance(1332976855, false, shareAsFileTextContent);
       ProfilesCardLambdas shareAsFileIconContent = new ProfilesCardLambdas(10);
-      lambda$1733737588 = new f3.g_2(1733737588, shareAsFileIconContent, false);
+      lambda$1733737588 = ComposableLambdaKt.composableLambdaInstance(1733737588, false, shareAsFileIconContent);
       ProfilesCardLambdas saveContentJsonLabelContent = new ProfilesCardLambdas(11);
-      _lambda$_1082463818 = new f3.g_2(-1082463818, saveContentJsonLabelContent, false);
+      _lambda$_1082463818 = ComposableLambdaKt.composableLambdaInstance(-1082463818, false, saveContentJsonLabelContent);
       ProfilesCardLambdas saveContentJsonIconContent = new ProfilesCardLambdas(12);
-      _lambda$_681703085 = new f3.g_2(-681703085, saveContentJsonIconContent, false);
+      _lambda$_681703085 = ComposableLambdaKt.composableLambdaInstance(-681703085, false, saveContentJsonIconContent);
       DashboardLambdas shareContentJsonLabelContent = new DashboardLambdas(21);
-      lambda$797062805 = new f3.g_2(797062805, shareContentJsonLabelContent, false);
+      lambda$797062805 = ComposableLambdaKt.composableLambdaInstance(797062805, false, shareContentJsonLabelContent);
       DashboardLambdas shareContentJsonIconContent = new DashboardLambdas(23);
-      lambda$1197823538 = new f3.g_2(1197823538, shareContentJsonIconContent, false);
+      lambda$1197823538 = ComposableLambdaKt.composableLambdaInstance(1197823538, false, shareContentJsonIconContent);
       DashboardLambdas shareUrlTextContent = new DashboardLambdas(24);
-      lambda$1610072371 = new f3.g_2(1610072371, shareUrlTextContent, false);
+      lambda$1610072371 = ComposableLambdaKt.composableLambdaInstance(1610072371, false, shareUrlTextContent);
       DashboardLambdas shareUrlIconContent = new DashboardLambdas(25);
-      lambda$474215376 = new f3.g_2(474215376, shareUrlIconContent, false);
+      lambda$474215376 = ComposableLambdaKt.composableLambdaInstance(474215376, false, shareUrlIconContent);
       DashboardLambdas shareAsQrsLabelContent = new DashboardLambdas(26);
-      _lambda$_1618377868 = new f3.g_2(-1618377868, shareAsQrsLabelContent, false);
+      _lambda$_1618377868 = ComposableLambdaKt.composableLambdaInstance(-1618377868, false, shareAsQrsLabelContent);
       DashboardLambdas shareAsQrsIconContent = new DashboardLambdas(27);
       // Text shared with the profile picker (share_as_file, save_as_file, profile_share_url) lives
       // in separate holders here. Changing one class does not change the other.
-      _lambda$_1217617135 = new f3.g_2(-1217617135, shareAsQrsIconContent, false);
+      _lambda$_1217617135 = ComposableLambdaKt.composableLambdaInstance(-1217617135, false, shareAsQrsIconContent);
    }
 
-   public static x shareContentJsonIcon(x2.n composer, int changed) {
+   public static Unit shareContentJsonIcon(Composer composer, int changed) {
       return lambda_1197823538$lambda$0(composer, changed);
    }
 
-   public static x fileUploadIcon(x2.n composer, int changed) {
+   public static Unit fileUploadIcon(Composer composer, int changed) {
       return lambda_1706100646$lambda$0(composer, changed);
    }
 
-   public static x shareUrlIcon(x2.n composer, int changed) {
+   public static Unit shareUrlIcon(Composer composer, int changed) {
       return lambda_474215376$lambda$0(composer, changed);
    }
 
-   public static x shareAsFileText(x2.n composer, int changed) {
+   public static Unit shareAsFileText(Composer composer, int changed) {
       return lambda_1332976855$lambda$0(composer, changed);
    }
 
-   public static x scanQrCodeLabel(x2.n composer, int changed) {
+   public static Unit scanQrCodeLabel(Composer composer, int changed) {
       return lambda__589164711$lambda$0(composer, changed);
    }
 
    /**
     * Both ImportConfirmDialog buttons receive the dialog's scope but never read it.
     */
-   public static x cancelButton(r1.n1_2 scope, x2.n composer, int changed) {
+   public static Unit cancelButton(RowScope scope, Composer composer, int changed) {
       return lambda__428930096$lambda$0(scope, composer, changed);
    }
 
-   public static x shareAsQrsIcon(x2.n composer, int changed) {
+   public static Unit shareAsQrsIcon(Composer composer, int changed) {
       return lambda__1217617135$lambda$0(composer, changed);
    }
 
-   public static x shareIconRow(x2.n composer, int changed) {
+   public static Unit shareIconRow(Composer composer, int changed) {
       return lambda_848492637$lambda$0(composer, changed);
    }
 
-   public static x createManuallyLabel(x2.n composer, int changed) {
+   public static Unit createManuallyLabel(Composer composer, int changed) {
       return lambda__1067127910$lambda$0(composer, changed);
    }
 
-   public static x importActionButton(r1.n1_2 scope, x2.n composer, int changed) {
+   public static Unit importActionButton(RowScope scope, Composer composer, int changed) {
       return lambda__839679282$lambda$0(scope, composer, changed);
    }
 
-   public static x importFileLabel(x2.n composer, int changed) {
+   public static Unit importFileLabel(Composer composer, int changed) {
       return lambda__2054050398$lambda$0(composer, changed);
    }
 
-   public static x saveIcon(x2.n composer, int changed) {
+   public static Unit saveIcon(Composer composer, int changed) {
       return lambda_1451208459$lambda$0(composer, changed);
    }
 
-   private static final x lambda_11115101$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_11115101$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.create_new_profile_description), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.create_new_profile_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1197823538$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1197823538$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         y3.g_2 imageVector = m_2.j();
+         ImageVector imageVector = m_2.j();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1332976855$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1332976855$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.share_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.share_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1451208459$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1451208459$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         y3.g_2 imageVector = o2.o0_2.y();
+         ImageVector imageVector = o2.o0_2.y();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1610072371$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1610072371$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.profile_share_url), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_share_url, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1678724142$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1678724142$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.save_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.save_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1706100646$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1706100646$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // Build the icon on first use and cache it.
-         y3.g_2 fileUpload = o2.b1_2.r;
+         ImageVector fileUpload = o2.b1_2.r;
          // The cache is the static o2.b1_2.r, so any other reader of that field sees this same
          // vector. Once it is non-null it is reused and never rebuilt; the builder is fixed at a
          // 24 by 24 size and viewport.
@@ -296,45 +310,45 @@ public final class ComposableSingletons$ProfilesCardKt {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1733737588$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1733737588$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         y3.g_2 imageVector = v_2.B();
+         ImageVector imageVector = v_2.B();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_1839804709$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_1839804709$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.import_from_file_description), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.import_from_file_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_370529438$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_370529438$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // Build the icon on first use and cache it.
-         y3.g_2 createNewFolder = d1_2.q;
+         ImageVector createNewFolder = d1_2.q;
          // The cache lives in d1_2.q, on the same class whose y(...) loads strings elsewhere in
          // this file. Any other code writing that field replaces this icon.
          if (createNewFolder == null) {
@@ -376,133 +390,133 @@ public final class ComposableSingletons$ProfilesCardKt {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_474215376$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_474215376$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // o2.k0_2.o() is also drawn by shareAsQrsIcon and by the picker's copyIcon, so those
          // three icons always match.
-         y3.g_2 imageVector = o2.k0_2.o();
+         ImageVector imageVector = o2.k0_2.o();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_489078300$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_489078300$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.scan_qr_code_description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.scan_qr_code_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_797062805$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_797062805$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.share_content_json), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.share_content_json, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda_848492637$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda_848492637$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // A single icon with null modifier and description. Despite the field name, this body
          // draws one icon only.
-         y3.g_2 imageVector = m0_2.o();
+         ImageVector imageVector = m0_2.o();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__1067127910$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__1067127910$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.profile_add_create_manually), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_create_manually, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__1082463818$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__1082463818$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.save_content_json), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.save_content_json, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__1217617135$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__1217617135$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         y3.g_2 imageVector = o2.k0_2.o();
+         ImageVector imageVector = o2.k0_2.o();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__1239208249$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__1239208249$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // The same layout block as in the groups card, but with the bare modifier, so only the
          // 20-unit icon sets the size.
-         i4.p0_2 measurePolicy = r1.o_2.d(l3.c_2.c0, false);
-         long j = composer.T;
+         MeasurePolicy measurePolicy = r1.o_2.d(l3.c_2.c0, false);
+         long j = composer.getCompositeKeyHashCode();
          // The same 64-bit fold as in the groups card: high and low 32 bits XORed, for example
          // 0x0000000500000001 gives 4.
          int hashCode = (int) (j ^ j >>> 32);
-         f3.k_2 localMap = composer.l();
-         l3.o_2 modifier = l3.o_2.a;
-         l3.r_2 materializedModifier = l3.a_2.c(modifier, composer);
-         k4.f_2 factory = k4.g_2.b;
+         CompositionLocalMap localMap = composer.l();
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier materializedModifier = l3.a_2.c(modifier, composer);
+         Function0 factory = k4.g_2.b;
          // c0() here pairs with p(true) below. Keep every path between them reaching p(true).
          composer.c0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k(factory);
          } else {
             composer.l0();
@@ -517,266 +531,266 @@ public final class ComposableSingletons$ProfilesCardKt {
          t_2.F(materializedModifier, k4.g_2.d, composer);
          // Flags 384 with a final 0: the 20-unit modifier and tint are both supplied, and the
          // description comes from add_profile.
-         p2.b(o.e_2.c(), d1_2.y(composer, R.string.add_profile), r1.q1_2.k(modifier, 20),
+         p2.b(o.e_2.c(), StringResources_androidKt.stringResource(R.string.add_profile, composer, 0), r1.q1_2.k(modifier, 20),
                ((s2.t0) composer.j(v0_2.a)).s, composer, 384, 0);
          composer.p(true);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__1618377868$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__1618377868$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.share_as_qrs), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.share_as_qrs, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__2054050398$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__2054050398$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.profile_add_import_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_import_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__428930096$lambda$0(r1.n1_2 $this$ImportConfirmDialog, x2.n it, int $changed) {
+   private static final Unit lambda__428930096$lambda$0(RowScope $this$ImportConfirmDialog, Composer it, int $changed) {
       boolean parametersChanged = ($changed & 0x11) != 16;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__589164711$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__589164711$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.profile_add_scan_qr_code), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_scan_qr_code, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__681703085$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__681703085$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          // The same vector as shareContentJsonIcon, so the save and share JSON rows show the same
          // icon.
-         y3.g_2 imageVector = m_2.j();
+         ImageVector imageVector = m_2.j();
          long tint = ((s2.t0) composer.j(v0_2.a)).a;
          p2.b(imageVector, null, null, tint, composer, 48, 4);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__839679282$lambda$0(r1.n1_2 $this$ImportConfirmDialog, x2.n it, int $changed) {
+   private static final Unit lambda__839679282$lambda$0(RowScope $this$ImportConfirmDialog, Composer it, int $changed) {
       boolean parametersChanged = ($changed & 0x11) != 16;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.import_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.import_action, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final x lambda__968651051$lambda$0(x2.n it, int $changed) {
+   private static final Unit lambda__968651051$lambda$0(Composer it, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      x2.r_2 composer = (x2.r_2) it;
+      ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(d1_2.y(composer, R.string.import_profile_confirm_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(StringResources_androidKt.stringResource(R.string.import_profile_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
 
-      return x.a;
+      return Unit.INSTANCE;
    }
 
-   public static x createProfileDescription(x2.n composer, int changed) {
+   public static Unit createProfileDescription(Composer composer, int changed) {
       return lambda_11115101$lambda$0(composer, changed);
    }
 
-   public static x scanQrDescription(x2.n composer, int changed) {
+   public static Unit scanQrDescription(Composer composer, int changed) {
       return lambda_489078300$lambda$0(composer, changed);
    }
 
-   public static x saveContentJsonIcon(x2.n composer, int changed) {
+   public static Unit saveContentJsonIcon(Composer composer, int changed) {
       return lambda__681703085$lambda$0(composer, changed);
    }
 
-   public static x shareUrlText(x2.n composer, int changed) {
+   public static Unit shareUrlText(Composer composer, int changed) {
       return lambda_1610072371$lambda$0(composer, changed);
    }
 
-   public static x shareAsFileIcon(x2.n composer, int changed) {
+   public static Unit shareAsFileIcon(Composer composer, int changed) {
       return lambda_1733737588$lambda$0(composer, changed);
    }
 
-   public static x shareContentJsonLabel(x2.n composer, int changed) {
+   public static Unit shareContentJsonLabel(Composer composer, int changed) {
       return lambda_797062805$lambda$0(composer, changed);
    }
 
-   public static x saveAsFileText(x2.n composer, int changed) {
+   public static Unit saveAsFileText(Composer composer, int changed) {
       return lambda_1678724142$lambda$0(composer, changed);
    }
 
-   public static x createFolderIcon(x2.n composer, int changed) {
+   public static Unit createFolderIcon(Composer composer, int changed) {
       return lambda_370529438$lambda$0(composer, changed);
    }
 
-   public static x saveContentJsonLabel(x2.n composer, int changed) {
+   public static Unit saveContentJsonLabel(Composer composer, int changed) {
       return lambda__1082463818$lambda$0(composer, changed);
    }
 
-   public static x shareAsQrsLabel(x2.n composer, int changed) {
+   public static Unit shareAsQrsLabel(Composer composer, int changed) {
       return lambda__1618377868$lambda$0(composer, changed);
    }
 
-   public static x importFileDescription(x2.n composer, int changed) {
+   public static Unit importFileDescription(Composer composer, int changed) {
       return lambda_1839804709$lambda$0(composer, changed);
    }
 
-   public static x addProfileContent(x2.n composer, int changed) {
+   public static Unit addProfileContent(Composer composer, int changed) {
       return lambda__1239208249$lambda$0(composer, changed);
    }
 
-   public static x importConfirmTitle(x2.n composer, int changed) {
+   public static Unit importConfirmTitle(Composer composer, int changed) {
       return lambda__968651051$lambda$0(composer, changed);
    }
 
-   public final wd.p_2 getLambda$_1067127910$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1067127910$SFA_1_0_12_otherRelease() {
       return _lambda$_1067127910;
    }
 
-   public final wd.p_2 getLambda$_1082463818$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1082463818$SFA_1_0_12_otherRelease() {
       return _lambda$_1082463818;
    }
 
-   public final wd.p_2 getLambda$_1217617135$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1217617135$SFA_1_0_12_otherRelease() {
       return _lambda$_1217617135;
    }
 
-   public final wd.p_2 getLambda$_1239208249$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1239208249$SFA_1_0_12_otherRelease() {
       return _lambda$_1239208249;
    }
 
-   public final wd.p_2 getLambda$_1618377868$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1618377868$SFA_1_0_12_otherRelease() {
       return _lambda$_1618377868;
    }
 
-   public final wd.p_2 getLambda$_2054050398$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_2054050398$SFA_1_0_12_otherRelease() {
       return _lambda$_2054050398;
    }
 
-   public final wd.q_2 getLambda$_428930096$SFA_1_0_12_otherRelease() {
+   public final Function3 getLambda$_428930096$SFA_1_0_12_otherRelease() {
       return _lambda$_428930096;
    }
 
-   public final wd.p_2 getLambda$_589164711$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_589164711$SFA_1_0_12_otherRelease() {
       return _lambda$_589164711;
    }
 
-   public final wd.p_2 getLambda$_681703085$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_681703085$SFA_1_0_12_otherRelease() {
       return _lambda$_681703085;
    }
 
-   public final wd.q_2 getLambda$_839679282$SFA_1_0_12_otherRelease() {
+   public final Function3 getLambda$_839679282$SFA_1_0_12_otherRelease() {
       return _lambda$_839679282;
    }
 
-   public final wd.p_2 getLambda$_968651051$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_968651051$SFA_1_0_12_otherRelease() {
       return _lambda$_968651051;
    }
 
-   public final wd.p_2 getLambda$11115101$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$11115101$SFA_1_0_12_otherRelease() {
       return lambda$11115101;
    }
 
-   public final wd.p_2 getLambda$1197823538$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1197823538$SFA_1_0_12_otherRelease() {
       return lambda$1197823538;
    }
 
-   public final wd.p_2 getLambda$1332976855$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1332976855$SFA_1_0_12_otherRelease() {
       return lambda$1332976855;
    }
 
-   public final wd.p_2 getLambda$1451208459$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1451208459$SFA_1_0_12_otherRelease() {
       return lambda$1451208459;
    }
 
-   public final wd.p_2 getLambda$1610072371$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1610072371$SFA_1_0_12_otherRelease() {
       return lambda$1610072371;
    }
 
-   public final wd.p_2 getLambda$1678724142$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1678724142$SFA_1_0_12_otherRelease() {
       return lambda$1678724142;
    }
 
-   public final wd.p_2 getLambda$1706100646$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1706100646$SFA_1_0_12_otherRelease() {
       return lambda$1706100646;
    }
 
-   public final wd.p_2 getLambda$1733737588$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1733737588$SFA_1_0_12_otherRelease() {
       return lambda$1733737588;
    }
 
-   public final wd.p_2 getLambda$1839804709$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$1839804709$SFA_1_0_12_otherRelease() {
       return lambda$1839804709;
    }
 
-   public final wd.p_2 getLambda$370529438$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$370529438$SFA_1_0_12_otherRelease() {
       return lambda$370529438;
    }
 
-   public final wd.p_2 getLambda$474215376$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$474215376$SFA_1_0_12_otherRelease() {
       return lambda$474215376;
    }
 
-   public final wd.p_2 getLambda$489078300$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$489078300$SFA_1_0_12_otherRelease() {
       return lambda$489078300;
    }
 
-   public final wd.p_2 getLambda$797062805$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$797062805$SFA_1_0_12_otherRelease() {
       return lambda$797062805;
    }
 
-   public final wd.p_2 getLambda$848492637$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$848492637$SFA_1_0_12_otherRelease() {
       return lambda$848492637;
    }
 }

@@ -1,10 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both variants receive the same view model. Variant 0 calls DashboardScreen$lambda$14$lambda$6,
  * and any other value calls DashboardScreen$lambda$15.
  */
-public final class DashboardScreenLambda implements wd.p_2 {
+public final class DashboardScreenLambda implements Function2 {
     // Selects which lambda body invoke runs.
     public final int variant;
     public final DashboardViewModel viewModel;
@@ -17,7 +20,7 @@ public final class DashboardScreenLambda implements wd.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = variant;
-        x2.n composer = (x2.n) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (i) {
             case 0:

@@ -1,13 +1,15 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import kotlin.jvm.functions.Function1;
+
 import io.nekohasekai.sfa.database.Profile;
 
-public final class DashboardSelectorLambda implements wd.l_2 {
+public final class DashboardSelectorLambda implements Function1 {
     // Selects which lambda body invoke runs.
     public final int variant;
-    public final wd.l_2 callback;
+    public final Function1 callback;
 
-    public DashboardSelectorLambda(wd.l_2 callback, int variant) {
+    public DashboardSelectorLambda(Function1 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -26,7 +28,7 @@ public final class DashboardSelectorLambda implements wd.l_2 {
                 {
                     // The default branch casts value to Profile. A null value is passed on
                     // unchecked.
-                    wd.l_2 handler = callback;
+                    Function1 handler = callback;
                     return ProfilesCardKt.ProfilesCard$lambda$38((Profile) value, handler);
                 }
         }

@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.sfa.bg.BoxService
@@ -42,6 +45,10 @@ class DashboardViewModel : BaseViewModel() {
 
     private val state = MutableStateFlow(DashboardUiState())
     val uiState: StateFlow<DashboardUiState> get() = state
+
+    /** The card-settings sheet and the profile picker show while set. */
+    var settingsSheetShown by mutableStateOf(false)
+    var profilePickerShown by mutableStateOf(false)
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

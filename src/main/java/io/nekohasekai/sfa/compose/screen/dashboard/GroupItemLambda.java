@@ -1,5 +1,9 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import io.nekohasekai.sfa.compose.model.Group;
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreenKt;
 
@@ -7,14 +11,14 @@ import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreenKt;
  * All variants share the arguments group, flag and action. Variants 0 and 1 call into
  * GroupsCardKt, and 2 or any higher value into GroupsScreenKt.
  */
-public final class GroupItemLambda implements wd.p_2 {
+public final class GroupItemLambda implements Function2 {
     // Selects which lambda body invoke runs.
     public final int variant;
     public final Group group;
     public final boolean flag;
-    public final wd.a_2 action;
+    public final Function0 action;
 
-    public GroupItemLambda(Group group, boolean flag, wd.a_2 action, int variant) {
+    public GroupItemLambda(Group group, boolean flag, Function0 action, int variant) {
         this.variant = variant;
         this.group = group;
         this.flag = flag;
@@ -24,7 +28,7 @@ public final class GroupItemLambda implements wd.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = variant;
-        x2.n composer = (x2.n) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import kotlin.jvm.functions.Function1;
+
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel;
 
 /**
@@ -7,7 +9,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel;
  * null passes through. Variant 0 calls GroupsCard$lambda$37$lambda$27, and any other value calls
  * GroupItemCard$lambda$35$lambda$33.
  */
-public final class GroupsSearchLambda implements wd.l_2 {
+public final class GroupsSearchLambda implements Function1 {
     // Selects which lambda body invoke runs.
     public final int variant;
     public final GroupsViewModel viewModel;

@@ -1,8 +1,11 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import io.nekohasekai.sfa.database.Profile;
 
-public final class ProfileCardLambda implements wd.p_2 {
+public final class ProfileCardLambda implements Function2 {
     // Selects which lambda body invoke runs.
     public final int variant;
     public final Profile profile;
@@ -21,7 +24,7 @@ public final class ProfileCardLambda implements wd.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = variant;
-        x2.n composer = (x2.n) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (i) {
             case 0:

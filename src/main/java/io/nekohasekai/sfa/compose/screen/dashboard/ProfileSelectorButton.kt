@@ -15,7 +15,14 @@ import io.nekohasekai.sfa.database.Profile
 @Composable
 fun ProfileSelectorButton(profile: Profile?, onClick: () -> Unit, modifier: Modifier = Modifier) {
     TextButton(onClick = onClick, modifier = modifier) {
-        Text(profile?.name ?: stringResource(R.string.no_profile))
+        DashboardMiscLambda(2, profile).draw()
         Icon(Icons.Default.ArrowDropDown, contentDescription = stringResource(R.string.select_profile))
     }
+}
+
+/** The button's label: the profile's name, or that none is selected. */
+@Composable
+fun `ProfileSelectorButton$lambda$6`(profile: Profile?): Any {
+    Text(profile?.name ?: stringResource(R.string.no_profile))
+    return Unit
 }

@@ -1,11 +1,17 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.text.AnnotatedString;
 import io.nekohasekai.sfa.compose.screen.log.LogScreenKt;
 
 /**
- * variant is fixed by the constructor: target holds wd.l_2 for 0 and v4.g_2 for 1.
+ * variant is fixed by the constructor: target holds Function1 for 0 and v4.g_2 for 1.
  */
-public final class SystemProxyLambda implements wd.q_2 {
+public final class SystemProxyLambda implements Function3 {
     // Selects which lambda body invoke runs.
     public final int variant;
     public final boolean flag;
@@ -16,7 +22,7 @@ public final class SystemProxyLambda implements wd.q_2 {
      * The two constructors place target at opposite ends of the parameter list. flag still comes
      * before secondFlag in both.
      */
-    public SystemProxyLambda(wd.l_2 target, boolean flag, boolean secondFlag) {
+    public SystemProxyLambda(Function1 target, boolean flag, boolean secondFlag) {
         variant = 0;
         this.flag = flag;
         this.target = target;
@@ -28,17 +34,17 @@ public final class SystemProxyLambda implements wd.q_2 {
         switch (variant) {
             case 0:
                 {
-                    wd.l_2 callback = (wd.l_2) this.target;
-                    r1.y_2 scope = (r1.y_2) receiverArg;
-                    x2.n composer = (x2.n) composerArg;
+                    Function1 callback = (Function1) this.target;
+                    ColumnScope scope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     return SystemProxyCardKt.SystemProxyCard$lambda$6$lambda$5$lambda$3$lambda$2$lambda$1(flag, callback, secondFlag, scope, composer, changed);
                 }
             default:
                 {
-                    v4.g_2 state = (v4.g_2) this.target;
-                    r1.y_2 scope = (r1.y_2) receiverArg;
-                    x2.n composer = (x2.n) composerArg;
+                    AnnotatedString state = (AnnotatedString) this.target;
+                    ColumnScope scope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Variant 1 passes both flags before state, while variant 0 places callback
                     // between flag and secondFlag.
@@ -47,7 +53,7 @@ public final class SystemProxyLambda implements wd.q_2 {
         }
     }
 
-    public SystemProxyLambda(boolean flag, boolean secondFlag, v4.g_2 target) {
+    public SystemProxyLambda(boolean flag, boolean secondFlag, AnnotatedString target) {
         variant = 1;
         this.flag = flag;
         this.secondFlag = secondFlag;

@@ -1,21 +1,16 @@
+@file:JvmName("DashboardSettingsBottomSheetKt")
+
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DragHandle
-import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -40,36 +35,27 @@ fun DashboardSettingsBottomSheet(uiState: DashboardUiState, viewModel: Dashboard
     val rowHeight = with(LocalDensity.current) { 56.dp.toPx() }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        dragHandle = {
-            Surface(
-                Modifier.padding(vertical = 12.dp),
-                shape = RoundedCornerShape(16.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f),
-            ) { Box(Modifier.size(48.dp, 4.dp)) }
-        },
+        dragHandle = { DashboardLambdas(4).draw() },
     ) {
         Column(Modifier.padding(bottom = 24.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.dashboard_settings), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                TextButton(onClick = viewModel::resetCards) {
-                    Icon(Icons.Default.RestartAlt, contentDescription = stringResource(R.string.reset_order), Modifier.size(20.dp))
-                    Spacer(Modifier.width(4.dp))
-                    Text(stringResource(R.string.reset))
-                }
+                TextButton(onClick = viewModel::resetCards) { DashboardScopedLambdas(2).draw(this) }
             }
             uiState.cardOrder.forEachIndexed { index, card ->
                 val offset = remember(card, index) { mutableFloatStateOf(0f) }
+                val onDrag: (Float) -> Unit = { delta ->
+                    offset.floatValue += delta
+                    val steps = (offset.floatValue / rowHeight).toInt()
+                    if (steps != 0) {
+                        offset.floatValue -= steps * rowHeight
+                        viewModel.moveCard(index, (index + steps).coerceIn(0, uiState.cardOrder.lastIndex))
+                    }
+                }
                 Row(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp).draggable(
                         orientation = Orientation.Vertical,
-                        state = rememberDraggableState { delta ->
-                            offset.floatValue += delta
-                            val steps = (offset.floatValue / rowHeight).toInt()
-                            if (steps != 0) {
-                                offset.floatValue -= steps * rowHeight
-                                viewModel.moveCard(index, (index + steps).coerceIn(0, uiState.cardOrder.lastIndex))
-                            }
-                        },
+                        state = rememberDraggableState(DashboardSelectorLambda(onDrag, 0).asFunction()),
                     ),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -80,6 +66,12 @@ fun DashboardSettingsBottomSheet(uiState: DashboardUiState, viewModel: Dashboard
             }
         }
     }
+}
+
+/** A row's drag step, handed to the row's [callback]. */
+fun `DashboardSettingsBottomSheet$lambda$16$lambda$10$lambda$7$lambda$6`(callback: (Float) -> Unit, delta: Float): Any {
+    callback(delta)
+    return Unit
 }
 
 @Composable

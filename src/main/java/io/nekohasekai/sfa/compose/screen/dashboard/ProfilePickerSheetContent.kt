@@ -1,3 +1,5 @@
+@file:JvmName("ProfilePickerSheetKt")
+
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import androidx.compose.foundation.clickable
@@ -34,9 +36,9 @@ fun ProfilePickerSheet(
             Text(stringResource(R.string.select_profile), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
             for (profile in profiles) {
                 ListItem(
-                    headlineContent = { Text(profile.name) },
+                    headlineContent = { OptimizedProfileCard(profile) },
                     leadingContent = { if (profile.id == selectedProfileId) Icon(Icons.Default.Check, null) },
-                    trailingContent = { ProfileMenu(profile, onDelete, navigate) },
+                    trailingContent = { ProfileMenu(profile, onDelete, navigate, picker = true) },
                     modifier = Modifier.clickable { onSelect(profile) },
                 )
             }
