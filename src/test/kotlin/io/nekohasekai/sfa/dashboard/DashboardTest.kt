@@ -13,7 +13,9 @@ import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.tapAt
 import io.nekohasekai.sfa.tapIcon
+import io.nekohasekai.sfa.type
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ class DashboardTest {
     private fun selected() = CommandClient().groups().single { it.first.tag == "select" }.first.selected
 
     @Test
-    fun dashboardShowsTheProfileAndGroupsSelectsANodeAndTestsLatency() = runComposeUiTest(testTimeout = 3.minutes) {
+    fun dashboardShowsTheProfileAndGroupsSelectsANodeTestsLatencyAndSearches() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("dash@example.com", "password1"))
         startApp(server)
@@ -49,6 +51,13 @@ class DashboardTest {
         tapIcon("URL test")
         assertShown("Timeout") // hy2-1 and anytls-1 don't answer
         assertTrue(screenTexts().toString(), screenTexts().any { Regex("\\d+ ms").matches(it) }) // vless-1 does
+
+        // A search that matches nothing shows the empty note; clearing it shows the groups again.
+        type("Search nodes", "no-such-node")
+        assertShown("No groups available")
+        assertFalse(screenTexts().contains("selector · hy2-1"))
+        tapIcon("Cancel")
+        assertShown("selector · hy2-1")
 
         // The Dope home shows the node chosen here.
         back()
