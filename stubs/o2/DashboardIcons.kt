@@ -1,5 +1,6 @@
-// Stand-ins for the material-icons getters of package o2 that the dashboard's Java draws, and the two
-// static fields in which it caches the icons it builds itself (b1_2.r and d1_2.q).
+// Stand-ins for the material-icons getters of package o2 that the dashboard's Java draws, the two
+// static fields in which it caches the icons it builds itself (b1_2.r and d1_2.q), and the string
+// resource read that R8 merged into d1_2 ([d1_2.y] = stringResource).
 package o2
 
 import androidx.compose.material.icons.Icons
@@ -13,7 +14,10 @@ import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import x2.call
 
 /** [s] more-options (vertical dots). */
 object e0_2 {
@@ -75,8 +79,11 @@ object b1_2 {
     var r: ImageVector? = null
 }
 
-/** The cached new-folder icon. */
+/** The cached new-folder icon, and [y] = `stringResource(id)`. */
 object d1_2 {
     @JvmField
     var q: ImageVector? = null
+
+    @JvmStatic
+    fun y(composer: Composer, id: Int): String = composer.call { stringResource(id) }
 }

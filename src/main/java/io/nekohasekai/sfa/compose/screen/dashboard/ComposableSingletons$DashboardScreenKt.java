@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,7 @@ public final class ComposableSingletons$DashboardScreenKt {
          // The final 12 marks both the modifier and the tint as defaults, matching the null and 0L
          // passed. Elsewhere, 4 means only the modifier is null, 8 means only the tint is 0L, and
          // 0 means both are given.
-         p2.b(o2.e0_2.s(), StringResources_androidKt.stringResource(R.string.title_others, composer, 0), null, 0L, composer, 0, 12);
+         p2.b(o2.e0_2.s(), d1_2.y(composer, R.string.title_others), null, 0L, composer, 0, 12);
       } else {
          composer.T();
       }
@@ -102,7 +101,7 @@ public final class ComposableSingletons$DashboardScreenKt {
       if (composer.Q(flags, parametersChanged)) {
          // In 262142 every flag bit except bit 0 is set, so only the leading text is supplied and
          // every other argument is the 0, null or false passed.
-         e9_2.b(StringResources_androidKt.stringResource(R.string.error_deprecated_documentation, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(d1_2.y(composer, R.string.error_deprecated_documentation), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -116,7 +115,7 @@ public final class ComposableSingletons$DashboardScreenKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.title_dashboard, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(d1_2.y(composer, R.string.title_dashboard), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -130,7 +129,7 @@ public final class ComposableSingletons$DashboardScreenKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+         e9_2.b(d1_2.y(composer, R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                0, 0, 262142);
       } else {
          composer.T();
@@ -144,7 +143,7 @@ public final class ComposableSingletons$DashboardScreenKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.error_deprecated_warning, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(d1_2.y(composer, R.string.error_deprecated_warning), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +80,7 @@ public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          ImageVector leadingIcon = o2.o0_2.u();
-         String contentDescription = StringResources_androidKt.stringResource(R.string.reset_order, composer, 0);
+         String contentDescription = d1_2.y(composer, R.string.reset_order);
          Modifier.Companion modifier = Modifier.Companion;
          // Flags 384 with a final 8: the modifier is given and only the tint is left at its
          // default.
@@ -89,7 +88,7 @@ public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
          // The order icon, 4-unit gap, then label sets the row order. Moving the gap call moves
          // the space.
          r1.c_2.e(r1.q1_2.o(modifier, 4), composer);
-         e9_2.b(StringResources_androidKt.stringResource(R.string.reset, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.reset), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +71,7 @@ public final class ComposableSingletons$GroupsCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.title_groups, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.title_groups), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -168,7 +167,7 @@ public final class ComposableSingletons$GroupsCardKt {
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
          ImageVector sync = o2.t0.k();
-         String contentDescription = StringResources_androidKt.stringResource(R.string.url_test, composer, 0);
+         String contentDescription = d1_2.y(composer, R.string.url_test);
          Modifier modifier = r1.q1_2.k(Modifier.Companion, 20);
          long tint = ((s2.t0) composer.j(v0_2.a)).s;
          // Flags 384 with a final 0: both modifier and tint are given here.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +132,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.edit, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+         e9_2.b(d1_2.y(composer, R.string.edit), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                0, 0, 262142);
       } else {
          composer.T();
@@ -147,7 +146,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_share_url, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(d1_2.y(composer, R.string.profile_share_url), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -214,7 +213,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       if (composer.Q(flags, parametersChanged)) {
          // 262138 differs from 262142 by 4 (bit 2). That bit is the position of the colour
          // argument, which only this call supplies; the usual mask would mark it as default.
-         e9_2.b(StringResources_androidKt.stringResource(R.string.menu_delete, composer, 0), null, ((s2.t0) composer.j(v0_2.a)).w, 0L, null, 0L, null, null,
+         e9_2.b(d1_2.y(composer, R.string.menu_delete), null, ((s2.t0) composer.j(v0_2.a)).w, 0L, null, 0L, null, null,
                0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.T();
@@ -248,7 +247,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
          // The same vector is used for the dashboard's others title, where the last mask is 12
          // instead of 0.
          ImageVector imageVector = o2.e0_2.s();
-         String contentDescription = StringResources_androidKt.stringResource(R.string.more_options, composer, 0);
+         String contentDescription = d1_2.y(composer, R.string.more_options);
          Modifier modifier = r1.q1_2.k(Modifier.Companion, 20);
          long tint = ((s2.t0) composer.j(v0_2.a)).s;
          p2.b(imageVector, contentDescription, modifier, tint, composer, 384, 0);
@@ -264,7 +263,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.share_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.share_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -308,7 +307,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.menu_share, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.menu_share), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -322,7 +321,7 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.save_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.save_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();

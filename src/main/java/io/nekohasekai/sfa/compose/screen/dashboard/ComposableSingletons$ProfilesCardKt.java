@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -180,7 +179,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.create_new_profile_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(d1_2.y(composer, R.string.create_new_profile_description), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -209,7 +208,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.share_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.share_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -238,7 +237,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_share_url, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(d1_2.y(composer, R.string.profile_share_url), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -252,7 +251,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.save_as_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.save_as_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -333,7 +332,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.import_from_file_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(d1_2.y(composer, R.string.import_from_file_description), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -415,7 +414,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.scan_qr_code_description, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(d1_2.y(composer, R.string.scan_qr_code_description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -429,7 +428,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.share_content_json, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(d1_2.y(composer, R.string.share_content_json), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -460,7 +459,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_create_manually, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(d1_2.y(composer, R.string.profile_add_create_manually), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -474,7 +473,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.save_content_json, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         e9_2.b(d1_2.y(composer, R.string.save_content_json), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -531,7 +530,7 @@ public final class ComposableSingletons$ProfilesCardKt {
          t_2.F(materializedModifier, k4.g_2.d, composer);
          // Flags 384 with a final 0: the 20-unit modifier and tint are both supplied, and the
          // description comes from add_profile.
-         p2.b(o.e_2.c(), StringResources_androidKt.stringResource(R.string.add_profile, composer, 0), r1.q1_2.k(modifier, 20),
+         p2.b(o.e_2.c(), d1_2.y(composer, R.string.add_profile), r1.q1_2.k(modifier, 20),
                ((s2.t0) composer.j(v0_2.a)).s, composer, 384, 0);
          composer.p(true);
       } else {
@@ -546,7 +545,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.share_as_qrs, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.share_as_qrs), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -560,7 +559,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_import_file, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(d1_2.y(composer, R.string.profile_add_import_file), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -574,7 +573,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -588,7 +587,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.profile_add_scan_qr_code, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+         e9_2.b(d1_2.y(composer, R.string.profile_add_scan_qr_code), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -619,7 +618,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.import_action, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         e9_2.b(d1_2.y(composer, R.string.import_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262142);
       } else {
          composer.T();
@@ -633,7 +632,7 @@ public final class ComposableSingletons$ProfilesCardKt {
       int flags = $changed & 1;
       ComposerImpl composer = ComposerImpl.of(it);
       if (composer.Q(flags, parametersChanged)) {
-         e9_2.b(StringResources_androidKt.stringResource(R.string.import_profile_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+         e9_2.b(d1_2.y(composer, R.string.import_profile_confirm_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import io.nekohasekai.sfa.compose.screen.log.LogScreenKt;
 
 /**
- * variant is fixed by the constructor: target holds Function1 for 0 and v4.g_2 for 1.
+ * variant is fixed by the constructor: target holds Function1 for 0 and AnnotatedString for 1.
  */
 public final class SystemProxyLambda implements Function3 {
     // Selects which lambda body invoke runs.
