@@ -1,6 +1,6 @@
 // Stand-in for l2.b_2: two R8 outlines. A joins two strings; E sets an inlined layout node's
-// composite key hash and then runs its deactivated-node check (x2.t_2.x, then x2.t_2.B); P = verticalLineToRelative,
-// horizontalLineTo, close, moveTo.
+// composite key hash and then runs its deactivated-node check (x2.t_2.x, then x2.t_2.B); M = verticalLineTo,
+// horizontalLineToRelative, verticalLineTo, close; P = verticalLineToRelative, horizontalLineTo, close, moveTo.
 package l2;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +19,13 @@ public final class b_2 {
             Function1<T, Unit> check) {
         x2.t_2.x(composer, hash, setHash);
         x2.t_2.B(sameComposer, check);
+    }
+
+    public static void M(bf.k_2 path, float y, float dx, float toY) {
+        path.x(y);
+        path.n(dx);
+        path.x(toY);
+        path.g();
     }
 
     public static void P(bf.k_2 path, float dy, float x, float moveX, float moveY) {

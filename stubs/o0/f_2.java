@@ -1,5 +1,6 @@
-// Stand-in for o0.f_2: R8 outlines: d joins three strings; b starts a vector path (moveTo,
-// horizontalLineToRelative, lineToRelative); k = horizontalLineToRelative, verticalLineToRelative, twice.
+// Stand-in for o0.f_2: R8 outlines: d joins three strings; h starts a vector path (moveTo, verticalLineTo);
+// b starts one with moveTo, horizontalLineToRelative, lineToRelative; k = horizontalLineToRelative,
+// verticalLineToRelative, twice.
 package o0;
 
 public final class f_2 {
@@ -9,9 +10,14 @@ public final class f_2 {
         return first + second + third;
     }
 
+    public static bf.k_2 h(float x, float y, float toY) {
+        bf.k_2 path = l2.a_2.a(x, y);
+        path.x(toY);
+        return path;
+    }
+
     public static bf.k_2 b(float x, float y, float dx, float lineDx, float lineDy) {
-        bf.k_2 path = new bf.k_2();
-        path.q(x, y);
+        bf.k_2 path = l2.a_2.a(x, y);
         path.n(dx);
         path.p(lineDx, lineDy);
         return path;

@@ -1,6 +1,5 @@
-// Stand-ins for the material-icons getters of package o2 that the dashboard's Java draws, the two
-// static fields in which it caches the icons it builds itself (b1_2.r and d1_2.q), and the string
-// resource read that R8 merged into d1_2 ([d1_2.y] = stringResource).
+// Stand-ins for material-icons getters of package o2 that the dashboard's Java draws (the others it
+// draws: e0_2, o0_2; its icon caches: b1_2.r, d1_2.q).
 package o2
 
 import androidx.compose.material.icons.Icons
@@ -9,30 +8,8 @@ import androidx.compose.material.icons.filled.DataObject
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Link
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material.icons.filled.RestartAlt
-import androidx.compose.material.icons.filled.Save
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
-import x2.call
-
-/** [s] more-options (vertical dots). */
-object e0_2 {
-    @JvmStatic
-    fun s() = Icons.Filled.MoreVert
-}
-
-/** [u] reset order, [y] save. */
-object o0_2 {
-    @JvmStatic
-    fun u() = Icons.Filled.RestartAlt
-
-    @JvmStatic
-    fun y() = Icons.Filled.Save
-}
 
 /** [k] URL test. */
 object t0 {
@@ -71,19 +48,4 @@ object m_2 {
 object m0_2 {
     @JvmStatic
     fun o() = Icons.Filled.QrCodeScanner
-}
-
-/** The cached upload icon. */
-object b1_2 {
-    @JvmField
-    var r: ImageVector? = null
-}
-
-/** The cached new-folder icon, and [y] = `stringResource(id)`. */
-object d1_2 {
-    @JvmField
-    var q: ImageVector? = null
-
-    @JvmStatic
-    fun y(composer: Composer, id: Int): String = composer.call { stringResource(id) }
 }

@@ -204,7 +204,10 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] = onSurfaceVariant, [w] = error. */
+/**
+ * material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] =
+ * onSurfaceVariant, [w] = error, [z] = onErrorContainer.
+ */
 class t0(scheme: ColorScheme) {
     @JvmField
     val a: Long = scheme.primary.value.toLong()
@@ -217,4 +220,7 @@ class t0(scheme: ColorScheme) {
 
     @JvmField
     val w: Long = scheme.error.value.toLong()
+
+    @JvmField
+    val z: Long = scheme.onErrorContainer.value.toLong()
 }

@@ -1,10 +1,9 @@
-// Stand-ins for material3's Surface (s8_2) and Typography as the Java reads it (u9 through the local v9.a).
+// Stand-in for material3's Surface (s8_2) as the Java calls it.
 package s2
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Typography
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +11,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import x2.call
-import x2.t2_2
 
 /** `Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)`. */
 object s8_2 {
@@ -29,16 +27,4 @@ object s8_2 {
             border, slot(content),
         )
     }
-}
-
-/** material3 `Typography`, as far as the Java reads it: [k] = bodyMedium. */
-class u9(typography: Typography) {
-    @JvmField
-    val k = typography.bodyMedium
-}
-
-/** [a] = the typography local, read as [u9]. */
-object v9 {
-    @JvmField
-    val a = t2_2 { u9(MaterialTheme.typography) }
 }
