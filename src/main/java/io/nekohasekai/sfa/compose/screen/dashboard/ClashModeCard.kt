@@ -9,10 +9,12 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
+import x2.call
 
 /** The running config's clash modes; the selected one is marked. */
 @Composable
@@ -33,3 +35,9 @@ fun ClashModeCard(modes: List<String>, selected: String, onSelect: (String) -> U
         }
     }
 }
+
+/** Recomposes [ClashModeCard]. */
+@Suppress("UNUSED_PARAMETER")
+fun recomposeClashModeCard(
+    modes: List<String>, selected: String, onSelect: (String) -> Unit, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int,
+): Any = composer.call { ClashModeCard(modes, selected, onSelect, modifier ?: Modifier) }
