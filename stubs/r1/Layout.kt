@@ -36,6 +36,11 @@ object c_2 {
     @JvmStatic
     fun t(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
 
+    /** `Modifier.padding(horizontal, vertical)`; bits 1, 2 of [defaults] mark sides left at 0. */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
     @JvmStatic
     fun s(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 

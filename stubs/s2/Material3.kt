@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.Text
@@ -98,10 +99,14 @@ object p2 {
 /** material3 indeterminate `CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)`. */
 object t5_2 {
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.call {
-            // trackColor, strokeCap and gapSize are defaulted at the only call (mask 0x38).
-            CircularProgressIndicator(modifier, color(color), strokeWidth.dp)
+            // trackColor, strokeCap and gapSize are defaulted at every call (mask 0x38).
+            CircularProgressIndicator(
+                modifier ?: Modifier,
+                if (defaults.isDefault(1)) ProgressIndicatorDefaults.circularColor else color(color),
+                if (defaults.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            )
         }
 }
 
@@ -202,11 +207,17 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface. */
+/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] = onSurfaceVariant, [w] = error. */
 class t0(scheme: ColorScheme) {
     @JvmField
     val a: Long = scheme.primary.value.toLong()
 
     @JvmField
     val p: Long = scheme.surface.value.toLong()
+
+    @JvmField
+    val s: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val w: Long = scheme.error.value.toLong()
 }

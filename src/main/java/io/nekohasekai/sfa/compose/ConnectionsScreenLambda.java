@@ -1,23 +1,24 @@
 package io.nekohasekai.sfa.compose;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreenKt;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel;
-
-import x2.a1_2;
 
 /**
  * Runs one of nine actions on the view model and scope. Branch 0 belongs to the activity and 1 to
  * 7 to the connections screen. Any other value reaches the eighth connections action.
  */
-public final class ConnectionsScreenLambda implements wd.a_2 {
+public final class ConnectionsScreenLambda implements Function0 {
     public final int branch;
-    public final a1_2 scope;
+    public final MutableState scope;
     public final ConnectionsViewModel viewModel;
 
     /**
      * Always sets branch 0, so instances built here only ever run the activity action.
      */
-    public ConnectionsScreenLambda(ConnectionsViewModel viewModel, a1_2 scope) {
+    public ConnectionsScreenLambda(ConnectionsViewModel viewModel, MutableState scope) {
         this.branch = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -51,7 +52,7 @@ public final class ConnectionsScreenLambda implements wd.a_2 {
      * Takes the view model before the scope, like the other constructor; only the explicit branch
      * differs.
      */
-    public ConnectionsScreenLambda(ConnectionsViewModel viewModel, a1_2 scope, int branch) {
+    public ConnectionsScreenLambda(ConnectionsViewModel viewModel, MutableState scope, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -1,14 +1,19 @@
 package io.nekohasekai.sfa.compose.screen.connections;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import io.nekohasekai.sfa.R;
 
-import o2.d1_2;
 import o2.e0_2;
 
 import s2.e9_2;
 import s2.p2;
 
-import x2.r_2;
+import x2.ComposerImpl;
 
 /**
  * Holds the composable lambdas for the connection details screen as static singletons. The fields
@@ -21,55 +26,55 @@ public final class ComposableSingletons$ConnectionDetailsScreenKt {
     * sign written as an underscore (-1117168500 becomes _1117168500). Keep the two in step if
     * either one changes.
     */
-   private static wd.p_2 backIconLambda = new f3.g_2(-1117168500, (wd.p_2) (composer, changed) -> backIconLambda$lambda$0((x2.n) composer, (Integer) changed), false);
-   private static wd.p_2 detailsIconLambda = new f3.g_2(878532043, (wd.p_2) (composer, changed) -> detailsIconLambda$lambda$1((x2.n) composer, (Integer) changed), false);
-   private static wd.p_2 closeButtonLambda = new f3.g_2(-502491916, (wd.p_2) (composer, changed) -> closeButtonLambda$lambda$2((x2.n) composer, (Integer) changed), false);
+   private static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1117168500, false, (Function2) (composer, changed) -> backIconLambda$lambda$0((Composer) composer, (Integer) changed));
+   private static Function2 detailsIconLambda = ComposableLambdaKt.composableLambdaInstance(878532043, false, (Function2) (composer, changed) -> detailsIconLambda$lambda$1((Composer) composer, (Integer) changed));
+   private static Function2 closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-502491916, false, (Function2) (composer, changed) -> closeButtonLambda$lambda$2((Composer) composer, (Integer) changed));
 
-   private static final gd.x backIconLambda$lambda$0(x2.n $composer, int $changed) {
-      r_2 composer = (r_2) $composer;
+   private static final Unit backIconLambda$lambda$0(Composer $composer, int $changed) {
+      ComposerImpl composer = ComposerImpl.of($composer);
       // Both arguments come from $changed. The first is bit 0. The second is false only when the
       // low two bits are exactly 2. For example, $changed = 2 gives (0, false) and $changed = 3
       // gives (1, true).
       if (!composer.Q($changed & 1, ($changed & 3) != 2)) {
          composer.T();
       } else {
-         p2.b(p0.g_2.n(), d1_2.y(composer, R.string.content_description_back), null, 0L, composer, 0, 12);
+         p2.b(p0.g_2.n(), StringResources_androidKt.stringResource(R.string.content_description_back, composer, 0), null, 0L, composer, 0, 12);
       }
 
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x detailsIconLambda$lambda$1(x2.n $composer, int $changed) {
-      r_2 composer = (r_2) $composer;
+   private static final Unit detailsIconLambda$lambda$1(Composer $composer, int $changed) {
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (!composer.Q($changed & 1, ($changed & 3) != 2)) {
          composer.T();
       } else {
          p2.b(e0_2.s(), null, null, 0L, composer, 48, 12);
       }
 
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x closeButtonLambda$lambda$2(x2.n $composer, int $changed) {
-      r_2 composer = (r_2) $composer;
+   private static final Unit closeButtonLambda$lambda$2(Composer $composer, int $changed) {
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (!composer.Q($changed & 1, ($changed & 3) != 2)) {
          composer.T();
       } else {
-         e9_2.b(d1_2.y(composer, R.string.connection_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.connection_close, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       }
 
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   public final wd.p_2 getLambda$_1117168500$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_1117168500$SFA_1_0_12_otherRelease() {
       return backIconLambda;
    }
 
-   public final wd.p_2 getLambda$878532043$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$878532043$SFA_1_0_12_otherRelease() {
       return detailsIconLambda;
    }
 
-   public final wd.p_2 getLambda$_502491916$SFA_1_0_12_otherRelease() {
+   public final Function2 getLambda$_502491916$SFA_1_0_12_otherRelease() {
       return closeButtonLambda;
    }
 }

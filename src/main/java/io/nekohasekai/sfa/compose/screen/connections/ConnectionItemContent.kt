@@ -1,13 +1,15 @@
+@file:JvmName("ConnectionItemKt")
+
 package io.nekohasekai.sfa.compose.screen.connections
 
 import android.text.format.Formatter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
@@ -18,10 +20,9 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -29,11 +30,17 @@ import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.model.Connection
 
+// The file is not named ConnectionItem.kt: the Compose compiler would name this file's composable-lambda
+// holder ComposableSingletons$ConnectionItemKt, the name of the Java class that holds the row menu's
+// close text and icon, which the menu draws.
+
+private val texts get() = `ComposableSingletons$ConnectionItemKt`.INSTANCE
+
 /** One connection: destination, network and outbound, traffic; its menu closes an active one. */
 @Composable
 fun ConnectionItem(connection: Connection, onClick: () -> Unit, onClose: () -> Unit, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    var menu by remember { mutableStateOf(false) }
+    val menu = remember { mutableStateOf(false) }
     Card(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
         ListItem(
             headlineContent = { Text(connection.destination) },
@@ -49,17 +56,28 @@ fun ConnectionItem(connection: Connection, onClick: () -> Unit, onClose: () -> U
             trailingContent = {
                 if (connection.isActive) {
                     Box {
-                        IconButton(onClick = { menu = true }) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
-                        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(R.string.connection_close), color = MaterialTheme.colorScheme.error) },
-                                leadingIcon = { Icon(Icons.Default.Close, null, tint = MaterialTheme.colorScheme.error) },
-                                onClick = { menu = false; onClose() },
-                            )
+                        IconButton(onClick = { menu.value = true }) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
+                        DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                            connectionItemContent(connection, onClose, menu, this)
                         }
                     }
                 }
             },
         )
     }
+}
+
+/** The row menu's item: close the connection (while it is still active) and the menu. */
+@Composable
+fun connectionItemContent(connection: Connection, onClose: () -> Unit, menu: MutableState<Boolean>, scope: ColumnScope): Any {
+    DropdownMenuItem(
+        text = { texts.`getLambda$_154718989$SFA_1_0_12_otherRelease`().draw() },
+        leadingIcon = { texts.`getLambda$_1978142154$SFA_1_0_12_otherRelease`().draw() },
+        enabled = connection.isActive,
+        onClick = {
+            menu.value = false
+            onClose()
+        },
+    )
+    return Unit
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionDetailsScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.connections
 
 import android.text.format.Formatter
@@ -7,13 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
@@ -32,6 +30,13 @@ import io.nekohasekai.sfa.R
 import java.text.DateFormat
 import java.util.Date
 
+// The file is not named ConnectionDetailsScreen.kt: the Compose compiler would name this file's
+// composable-lambda holder ComposableSingletons$ConnectionDetailsScreenKt, the name of the Java class
+// that holds the page's back arrow, menu icon and close text, which the page draws (its title is the
+// connections page's details text).
+
+private val texts get() = `ComposableSingletons$ConnectionDetailsScreenKt`.INSTANCE
+
 /** One connection's fields; the menu closes it while active. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,17 +48,19 @@ fun ConnectionDetailsScreen(connectionId: String, viewModel: ConnectionsViewMode
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.connection_details)) },
+                title = { `ComposableSingletons$ConnectionsScreenKt`.INSTANCE.`getLambda$415185740$SFA_1_0_12_otherRelease`().draw() },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
+                    IconButton(onClick = onBack) { texts.`getLambda$_1117168500$SFA_1_0_12_otherRelease`().draw() }
                 },
                 actions = {
                     if (connection?.isActive == true) {
                         Box {
-                            IconButton(onClick = { menu = true }) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
+                            IconButton(onClick = { menu = true }, Modifier.described(R.string.more_options)) {
+                                texts.`getLambda$878532043$SFA_1_0_12_otherRelease`().draw()
+                            }
                             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                                 DropdownMenuItem(
-                                    text = { Text(stringResource(R.string.connection_close)) },
+                                    text = { texts.`getLambda$_502491916$SFA_1_0_12_otherRelease`().draw() },
                                     onClick = { menu = false; viewModel.closeConnection(connectionId) },
                                 )
                             }
