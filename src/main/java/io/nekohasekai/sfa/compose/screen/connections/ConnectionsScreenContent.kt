@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,10 +49,13 @@ internal fun Function2<*, *, *>.draw() {
     (this as Function2<Composer, Int, Any?>)(currentComposer, 0)
 }
 
-@Suppress("UNCHECKED_CAST")
+/**
+ * The same for a scoped one. A composable lambda is a Function2 and a Function3 at once, and a Kotlin
+ * cast to Function3 takes it for a Function2; so it is called as the ComposableLambda it is.
+ */
 @Composable
-internal fun <S> Function3<*, *, *, *>.draw(scope: S) {
-    (this as Function3<S, Composer, Int, Any?>)(scope, currentComposer, 0)
+internal fun Function3<*, *, *, *>.draw(scope: Any?) {
+    (this as ComposableLambda)(scope, currentComposer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
