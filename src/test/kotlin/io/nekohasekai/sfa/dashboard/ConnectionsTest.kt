@@ -82,5 +82,15 @@ class ConnectionsTest {
         assertShown("No connections")
         type("Search connections", "")
         assertEquals(active - 1, shown())
+
+        // The Closed filter lists the closed ones (the one closed above among them), which have no menu.
+        tapIcon("Filter")
+        tap("Closed")
+        waitFor("the page to list the core's closed connections") {
+            settle()
+            shown() == CommandClient().connections().count { !it.isActive && it.destination == probe }
+        }
+        assertTrue(shown() > 0)
+        assertEquals(1, onAllNodes(hasContentDescription("More options"), useUnmergedTree = true).fetchSemanticsNodes().size)
     }
 }
