@@ -20,6 +20,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,5 +80,20 @@ fun connectionItemContent(connection: Connection, onClose: () -> Unit, menu: Mut
             onClose()
         },
     )
+    return Unit
+}
+
+/**
+ * The row's restart lambda: when a state it read changes, the row is drawn again in [composer] with
+ * the arguments it was drawn with (forced; the row compares them itself, so the flags of the first
+ * call, [changed] and [defaults], are not needed).
+ */
+@Suppress("UNCHECKED_CAST")
+fun recomposeConnectionItem(
+    connection: Connection, onClick: () -> Unit, onClose: () -> Unit, modifier: Modifier, changed: Int, defaults: Int,
+    composer: Composer, restartChanged: Int,
+): Any {
+    val row: @Composable () -> Unit = { ConnectionItem(connection, onClick, onClose, modifier) }
+    (row as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
