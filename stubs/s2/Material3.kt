@@ -13,6 +13,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
@@ -156,6 +161,18 @@ object y5_2 {
         )
     }
 
+    /** `Card(modifier, shape, colors, elevation, border, content)`. */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Card(
+            modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+            elevation ?: CardDefaults.cardElevation(), border, content = { content(this, currentComposer, 0) },
+        )
+    }
+
     /** `HorizontalDivider(modifier, thickness, color)`. */
     @JvmStatic
     fun g(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
@@ -202,11 +219,23 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface. */
+/**
+ * material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] =
+ * onSurfaceVariant, [w] = error, [z] = onErrorContainer.
+ */
 class t0(scheme: ColorScheme) {
     @JvmField
     val a: Long = scheme.primary.value.toLong()
 
     @JvmField
     val p: Long = scheme.surface.value.toLong()
+
+    @JvmField
+    val s: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val w: Long = scheme.error.value.toLong()
+
+    @JvmField
+    val z: Long = scheme.onErrorContainer.value.toLong()
 }

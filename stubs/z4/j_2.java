@@ -9,4 +9,6 @@ public final class j_2 {
     public static final FontWeight b0 = FontWeight.Companion.getMedium();
     public static final FontWeight c0 = FontWeight.Companion.getSemiBold();
     public static final FontWeight d0 = FontWeight.Companion.getBold();
+    /** The config editor's symbol chips' weight (the page draws them bold). */
+    public static final FontWeight i0 = FontWeight.Companion.getBold();
 }

@@ -2,18 +2,17 @@ package io.nekohasekai.sfa.compose;
 
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionScreenKt;
 
-import wd.Function2;
-
-import x2.Composer;
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class IconSelectionRenderer implements Function2 {
   public final int kind;
-  public final a1_2 stateOne;
-  public final a1_2 stateTwo;
-  public final a1_2 stateThree;
+  public final MutableState stateOne;
+  public final MutableState stateTwo;
+  public final MutableState stateThree;
 
-  public IconSelectionRenderer(a1_2 stateOne, a1_2 stateTwo, a1_2 stateThree, int kind) {
+  public IconSelectionRenderer(MutableState stateOne, MutableState stateTwo, MutableState stateThree, int kind) {
     this.kind = kind;
     this.stateOne = stateOne;
     this.stateTwo = stateTwo;

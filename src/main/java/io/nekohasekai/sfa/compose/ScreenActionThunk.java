@@ -3,9 +3,8 @@ package io.nekohasekai.sfa.compose;
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionScreenKt;
 import io.nekohasekai.sfa.compose.shared.AppSelectionComponentsKt;
 
-import wd.Function0;
-
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action over two states. Kinds 0 and 1 call MainActivity, 2 to 4 call the icon
@@ -13,10 +12,10 @@ import x2.a1_2;
  */
 public final class ScreenActionThunk implements Function0 {
   public final int kind;
-  public final a1_2 stateOne;
-  public final a1_2 stateTwo;
+  public final MutableState stateOne;
+  public final MutableState stateTwo;
 
-  public ScreenActionThunk(a1_2 stateOne, a1_2 stateTwo, int kind) {
+  public ScreenActionThunk(MutableState stateOne, MutableState stateTwo, int kind) {
     this.kind = kind;
     this.stateOne = stateOne;
     this.stateTwo = stateTwo;

@@ -19,6 +19,11 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import x2.call
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -71,22 +76,7 @@ fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QR
 
     ModalBottomSheet(onDismissRequest = { stop(); onDismiss() }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.profile_scan_qr_code), style = MaterialTheme.typography.titleMedium)
-            AndroidView(
-                factory = LifecycleViewModelLambda(owner, permitted, viewModel) as (Context) -> View,
-                modifier = Modifier.padding(16.dp).size(240.dp).border(2.dp, MaterialTheme.colorScheme.primary),
-            )
-            when {
-                uiState.noCamera -> Text(stringResource(R.string.qr_no_camera), color = MaterialTheme.colorScheme.error)
-                uiState.streamTotal > 0 -> {
-                    Text(stringResource(R.string.qr_stream_progress, uiState.streamRead, uiState.streamTotal))
-                    LinearProgressIndicator(
-                        progress = { uiState.streamRead.toFloat() / uiState.streamTotal },
-                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                    )
-                }
-                uiState.scanning -> Text(stringResource(R.string.qr_scanning))
-            }
+            (ScreenContentLambda(permitted, viewModel, owner, permitted, askPermission) as ColumnScope.(Composer, Int) -> Unit)(this, currentComposer, 0)
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
                 TextButton(onClick = { stop(); onDismiss() }) { Text(stringResource(R.string.cancel)) }
             }
@@ -100,6 +90,42 @@ fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QR
             confirmButton = { TextButton(onClick = ViewModelCallbackLambda(viewModel, askPermission, 0) as () -> Unit) { Text(stringResource(R.string.ok)) } },
             dismissButton = { TextButton(onClick = ViewModelCallbackLambda(viewModel, askPermission, 1) as () -> Unit) { Text(stringResource(R.string.cancel)) } },
         )
+    }
+}
+
+/**
+ * The sheet's scanner part (ScreenContentLambda kind 0): title, camera preview and what the scan is
+ * at; without the camera permission ([granted], read), a note that asks for it again when tapped.
+ * [permitted] is the same state, which the preview's view is made with.
+ */
+fun scannerControlsContent(
+    permitted: MutableState<Boolean>,
+    viewModel: QRScanViewModel,
+    owner: LifecycleOwner,
+    granted: State<Boolean>,
+    askPermission: MutableState<Boolean>,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int?,
+): Any = composer.call {
+    val uiState by viewModel.uiState.collectAsState()
+    Text(stringResource(R.string.profile_scan_qr_code), style = MaterialTheme.typography.titleMedium)
+    AndroidView(
+        factory = LifecycleViewModelLambda(owner, permitted, viewModel) as (Context) -> View,
+        modifier = Modifier.padding(16.dp).size(240.dp).border(2.dp, MaterialTheme.colorScheme.primary),
+    )
+    when {
+        uiState.noCamera -> Text(stringResource(R.string.qr_no_camera), color = MaterialTheme.colorScheme.error)
+        !granted.value && !uiState.permissionDenied ->
+            TextButton(onClick = { askPermission.value = true }) { Text(stringResource(R.string.qr_camera_permission_denied)) }
+        uiState.streamTotal > 0 -> {
+            Text(stringResource(R.string.qr_stream_progress, uiState.streamRead, uiState.streamTotal))
+            LinearProgressIndicator(
+                progress = { uiState.streamRead.toFloat() / uiState.streamTotal },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
+        uiState.scanning -> Text(stringResource(R.string.qr_scanning))
     }
 }
 

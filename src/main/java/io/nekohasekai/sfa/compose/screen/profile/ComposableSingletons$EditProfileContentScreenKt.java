@@ -2,10 +2,18 @@ package io.nekohasekai.sfa.compose.screen.profile;
 
 import io.nekohasekai.sfa.R;
 
-import o2.d1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import x2.ComposerImpl;
 import o2.l0_2;
 
-import r1.n1_2;
 import r1.q1_2;
 
 import s2.e9_2;
@@ -15,7 +23,8 @@ import s2.u9;
 import s2.v0_2;
 import s2.v9;
 
-import v4.o0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import x2.t2_2;
 
@@ -31,94 +40,94 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
    public static final ComposableSingletons$EditProfileContentScreenKt INSTANCE = new ComposableSingletons$EditProfileContentScreenKt();
 
    /**
-    * Fields typed wd.p_2 take a composer and a change mask. Fields typed wd.q_2, from
+    * Fields typed Function2 take a composer and a change mask. Fields typed Function3, from
     * menuFormatRow on, take a row scope first. The invoke methods below keep the same split.
     */
-   private static wd.p_2 backButton;
+   private static Function2 backButton;
 
-   private static wd.p_2 searchText;
+   private static Function2 searchText;
 
-   private static wd.p_2 searchPlaceholder;
+   private static Function2 searchPlaceholder;
 
-   private static wd.p_2 trailingButton;
+   private static Function2 trailingButton;
 
-   private static wd.p_2 clearButton;
+   private static Function2 clearButton;
 
-   private static wd.p_2 previousButton;
+   private static Function2 previousButton;
 
-   private static wd.p_2 nextButton;
+   private static Function2 nextButton;
 
-   private static wd.p_2 dismissButton;
+   private static Function2 dismissButton;
 
-   private static wd.q_2 menuFormatRow;
+   private static Function3 menuFormatRow;
 
-   private static wd.q_2 quoteText;
+   private static Function3 quoteText;
 
-   private static wd.q_2 colonText;
+   private static Function3 colonText;
 
-   private static wd.q_2 commaText;
+   private static Function3 commaText;
 
-   private static wd.q_2 openBraceText;
+   private static Function3 openBraceText;
 
-   private static wd.q_2 closeBraceText;
+   private static Function3 closeBraceText;
 
-   private static wd.q_2 openBracketText;
+   private static Function3 openBracketText;
 
-   private static wd.q_2 closeBracketText;
+   private static Function3 closeBracketText;
 
-   private static wd.q_2 discardText;
+   private static Function3 discardText;
 
-   private static wd.q_2 cancelText;
+   private static Function3 cancelText;
 
-   private static wd.p_2 unsavedChangesTitle;
+   private static Function2 unsavedChangesTitle;
 
-   private static wd.p_2 unsavedChangesMessage;
+   private static Function2 unsavedChangesMessage;
 
 
    // Each body composes its content only when Q reports the group must run; otherwise it skips via T.
-   private static final gd.x backButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit backButton$lambda$0(Composer $composer, int $changed) {
       // Worked values for this mask: $changed 0, 1 or 3 gives true. $changed 2 or 6 gives 2, so
       // false is passed to Q.
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       // Only the low bit of $changed, 0 or 1, goes to Q, next to the hint.
       if (composer.Q($changed & 1, shouldCompose)) {
          // EditProfileScreenKt and IconSelectionScreenKt each hold their own copy of this icon and
          // description pair, so a change here does not reach them.
-         p2.b(p0.g_2.n(), d1_2.y(composer, R.string.content_description_back), null, 0L, composer, 0, 12);
+         p2.b(p0.g_2.n(), StringResources_androidKt.stringResource(R.string.content_description_back, composer, 0), null, 0L, composer, 0, 12);
       } else {
          composer.T();
       }
-      // Both branches return the same gd.x.a, so a caller cannot tell from the result whether
+      // Both branches return the same Unit.INSTANCE, so a caller cannot tell from the result whether
       // content was emitted.
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x searchText$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit searchText$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         e9_2.b(d1_2.y(composer, R.string.search), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.search, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x searchPlaceholder$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit searchPlaceholder$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         e9_2.b(d1_2.y(composer, R.string.search_placeholder), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.search_placeholder, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x trailingButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit trailingButton$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // IconSelectionScreenKt's searchButton uses the same icon with R.string.search as its
          // description. Here the description is null, and the tint is field s of the t0 value
@@ -127,68 +136,68 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x clearButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit clearButton$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // dismissButton uses the same icon, but with 20 instead of 18 and a tint from field z.
-         p2.b(o2.f_2.c(), d1_2.y(composer, R.string.clear), q1_2.k(l3.o_2.a, 18), 0L, composer, 384, 8);
+         p2.b(o2.f_2.c(), StringResources_androidKt.stringResource(R.string.clear, composer, 0), q1_2.k(Modifier.Companion, 18), 0L, composer, 384, 8);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x previousButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit previousButton$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // previousButton and nextButton take their tint from field a, the same field the menu
          // format row and the punctuation texts use.
-         p2.b(o0.c_2.e(), d1_2.y(composer, R.string.previous), null, ((t0) composer.j(v0_2.a)).a, composer, 0, 4);
+         p2.b(o0.c_2.e(), StringResources_androidKt.stringResource(R.string.previous, composer, 0), null, ((t0) composer.j(v0_2.a)).a, composer, 0, 4);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x nextButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit nextButton$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         p2.b(o0.j_2.g(), d1_2.y(composer, R.string.next), null, ((t0) composer.j(v0_2.a)).a, composer, 0, 4);
+         p2.b(o0.j_2.g(), StringResources_androidKt.stringResource(R.string.next, composer, 0), null, ((t0) composer.j(v0_2.a)).a, composer, 0, 4);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x dismissButton$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit dismissButton$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         y3.g_2 icon = o2.f_2.c();
-         String description = d1_2.y(composer, R.string.dismiss);
+         ImageVector icon = o2.f_2.c();
+         String description = StringResources_androidKt.stringResource(R.string.dismiss, composer, 0);
          long tint = ((t0) composer.j(v0_2.a)).z;
-         p2.b(icon, description, q1_2.k(l3.o_2.a, 20), tint, composer, 384, 0);
+         p2.b(icon, description, q1_2.k(Modifier.Companion, 20), tint, composer, 384, 0);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x menuFormatRow$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit menuFormatRow$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       // Row-scoped bodies test ($changed & 0x11) != 16. Worked values: 0 and 17 give true. 16
       // gives false, and so does 48, since 48 & 17 = 16.
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         y3.g_2 icon = o2.j_2.c();
-         l3.o_2 modifier = l3.o_2.a;
-         l3.r_2 iconModifier = q1_2.k(modifier, 18);
+         ImageVector icon = o2.j_2.c();
+         Modifier modifier = Modifier.Companion;
+         Modifier iconModifier = q1_2.k(modifier, 18);
          // The same local is looked up twice, and both calls read field a, so the icon and the
          // label get the same colour.
          t2_2 colorSchemeLocal = v0_2.a;
@@ -196,21 +205,21 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
          // Calls emit in order: the icon, then the piece built from q1_2.o(modifier, 4), then the
          // label. Swapping calls reorders them in the row.
          r1.c_2.e(q1_2.o(modifier, 4), composer);
-         String label = d1_2.y(composer, R.string.menu_format);
-         o0_2 textStyle = ((u9) composer.j(v9.a)).m;
+         String label = StringResources_androidKt.stringResource(R.string.menu_format, composer, 0);
+         TextStyle textStyle = ((u9) composer.j(v9.a)).m;
          e9_2.b(label, null, ((t0) composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x quoteText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit quoteText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          // The seven punctuation bodies differ only in the literal. They share weight i0, style
          // field h, colour field a and the masks 1572870 and 131002. 131002 is 64 below the 131066
          // in menuFormatRow, which passes no weight, so change a mask and its arguments together.
@@ -218,215 +227,215 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x colonText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit colonText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b(":", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x commaText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit commaText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b(",", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x openBraceText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit openBraceText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b("{", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x closeBraceText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit closeBraceText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b("}", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x openBracketText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit openBracketText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b("[", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x closeBracketText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit closeBracketText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         z4.j_2 fontWeight = z4.j_2.i0;
-         o0_2 textStyle = ((u9) composer.j(v9.a)).h;
+         FontWeight fontWeight = z4.j_2.i0;
+         TextStyle textStyle = ((u9) composer.j(v9.a)).h;
          e9_2.b("]", null, ((t0) composer.j(v0_2.a)).a, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x discardText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit discardText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // The third argument is field w of the t0 value instead of 0L. The final mask is 262138,
          // which is 262142 − 4, while the plain text calls that pass 0L there use 262142. Change
          // both together.
-         e9_2.b(d1_2.y(composer, R.string.discard), null, ((t0) composer.j(v0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.discard, composer, 0), null, ((t0) composer.j(v0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x cancelText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit cancelText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // This uses the app's R.string.cancel. The cancel text in EditProfileScreenKt uses the
          // platform android.R.string.cancel instead.
-         e9_2.b(d1_2.y(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x unsavedChangesTitle$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit unsavedChangesTitle$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
          // The title and message bodies are duplicated in EditProfileScreenKt, and edits here do
          // not carry over.
-         e9_2.b(d1_2.y(composer, R.string.unsaved_changes), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.unsaved_changes, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gd.x unsavedChangesMessage$lambda$0(x2.n $composer, int $changed) {
+   private static final Unit unsavedChangesMessage$lambda$0(Composer $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         e9_2.b(d1_2.y(composer, R.string.unsaved_changes_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.unsaved_changes_message, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   public final wd.p_2 getBackButton() {
+   public final Function2 getBackButton() {
       return backButton;
    }
 
-   public final wd.p_2 getSearchText() {
+   public final Function2 getSearchText() {
       return searchText;
    }
 
-   public final wd.p_2 getSearchPlaceholder() {
+   public final Function2 getSearchPlaceholder() {
       return searchPlaceholder;
    }
 
-   public final wd.p_2 getTrailingButton() {
+   public final Function2 getTrailingButton() {
       return trailingButton;
    }
 
-   public final wd.p_2 getClearButton() {
+   public final Function2 getClearButton() {
       return clearButton;
    }
 
-   public final wd.p_2 getPreviousButton() {
+   public final Function2 getPreviousButton() {
       return previousButton;
    }
 
-   public final wd.p_2 getNextButton() {
+   public final Function2 getNextButton() {
       return nextButton;
    }
 
-   public final wd.p_2 getDismissButton() {
+   public final Function2 getDismissButton() {
       return dismissButton;
    }
 
-   public final wd.q_2 getMenuFormatRow() {
+   public final Function3 getMenuFormatRow() {
       return menuFormatRow;
    }
 
-   public final wd.q_2 getQuoteText() {
+   public final Function3 getQuoteText() {
       return quoteText;
    }
 
-   public final wd.q_2 getColonText() {
+   public final Function3 getColonText() {
       return colonText;
    }
 
-   public final wd.q_2 getCommaText() {
+   public final Function3 getCommaText() {
       return commaText;
    }
 
-   public final wd.q_2 getOpenBraceText() {
+   public final Function3 getOpenBraceText() {
       return openBraceText;
    }
 
-   public final wd.q_2 getCloseBraceText() {
+   public final Function3 getCloseBraceText() {
       return closeBraceText;
    }
 
-   public final wd.q_2 getOpenBracketText() {
+   public final Function3 getOpenBracketText() {
       return openBracketText;
    }
 
-   public final wd.q_2 getCloseBracketText() {
+   public final Function3 getCloseBracketText() {
       return closeBracketText;
    }
 
-   public final wd.q_2 getDiscardText() {
+   public final Function3 getDiscardText() {
       return discardText;
    }
 
-   public final wd.q_2 getCancelText() {
+   public final Function3 getCancelText() {
       return cancelText;
    }
 
-   public final wd.p_2 getUnsavedChangesTitle() {
+   public final Function2 getUnsavedChangesTitle() {
       return unsavedChangesTitle;
    }
 
-   public final wd.p_2 getUnsavedChangesMessage() {
+   public final Function2 getUnsavedChangesMessage() {
       return unsavedChangesMessage;
    }
 
@@ -435,111 +444,112 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       // distinct. Lambda indices do not follow field order: PrivilegeScreenLambda 21–27 cover
       // searchText through dismissButton, 28 covers unsavedChangesTitle, and 20 covers
       // unsavedChangesMessage. The sibling classes use 29 and higher of these shared lambda
-      // indices, so check for clashes before taking one.
-      backButton = new f3.g_2(714077366, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(19), false);
-      searchText = new f3.g_2(-2016412962, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(21), false);
-      searchPlaceholder = new f3.g_2(346597053, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(22), false);
-      trailingButton = new f3.g_2(-1585360228, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(23), false);
-      clearButton = new f3.g_2(511660478, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(24), false);
-      previousButton = new f3.g_2(-648882179, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(25), false);
-      nextButton = new f3.g_2(-1692105676, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(26), false);
-      dismissButton = new f3.g_2(59334292, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(27), false);
+      // indices, so check for clashes before taking one. PrivilegeScreenLambda is not in the build
+      // yet, so those entries reach the same bodies through this class's invoke entries.
+      backButton = ComposableLambdaKt.composableLambdaInstance(714077366, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeBackButton);
+      searchText = ComposableLambdaKt.composableLambdaInstance(-2016412962, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchText);
+      searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(346597053, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchPlaceholder);
+      trailingButton = ComposableLambdaKt.composableLambdaInstance(-1585360228, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeTrailingButton);
+      clearButton = ComposableLambdaKt.composableLambdaInstance(511660478, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeClearButton);
+      previousButton = ComposableLambdaKt.composableLambdaInstance(-648882179, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokePreviousButton);
+      nextButton = ComposableLambdaKt.composableLambdaInstance(-1692105676, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeNextButton);
+      dismissButton = ComposableLambdaKt.composableLambdaInstance(59334292, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeDismissButton);
       // BaseComposable 16–25 serve the row-scoped bodies here. 26–29 are taken by the sibling
       // singleton classes.
-      menuFormatRow = new f3.g_2(707071427, new io.nekohasekai.sfa.compose.base.BaseComposable(16), false);
-      quoteText = new f3.g_2(58888324, new io.nekohasekai.sfa.compose.base.BaseComposable(17), false);
-      colonText = new f3.g_2(-589294779, new io.nekohasekai.sfa.compose.base.BaseComposable(18), false);
-      commaText = new f3.g_2(-1237477882, new io.nekohasekai.sfa.compose.base.BaseComposable(19), false);
-      openBraceText = new f3.g_2(-1885660985, new io.nekohasekai.sfa.compose.base.BaseComposable(20), false);
-      closeBraceText = new f3.g_2(1761123208, new io.nekohasekai.sfa.compose.base.BaseComposable(21), false);
-      openBracketText = new f3.g_2(1112940105, new io.nekohasekai.sfa.compose.base.BaseComposable(22), false);
-      closeBracketText = new f3.g_2(464757002, new io.nekohasekai.sfa.compose.base.BaseComposable(23), false);
-      discardText = new f3.g_2(861266035, new io.nekohasekai.sfa.compose.base.BaseComposable(24), false);
-      cancelText = new f3.g_2(1388660085, new io.nekohasekai.sfa.compose.base.BaseComposable(25), false);
-      unsavedChangesTitle = new f3.g_2(-749048198, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(28), false);
-      unsavedChangesMessage = new f3.g_2(-485351173, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(20), false);
+      menuFormatRow = ComposableLambdaKt.composableLambdaInstance(707071427, false, new io.nekohasekai.sfa.compose.base.BaseComposable(16));
+      quoteText = ComposableLambdaKt.composableLambdaInstance(58888324, false, new io.nekohasekai.sfa.compose.base.BaseComposable(17));
+      colonText = ComposableLambdaKt.composableLambdaInstance(-589294779, false, new io.nekohasekai.sfa.compose.base.BaseComposable(18));
+      commaText = ComposableLambdaKt.composableLambdaInstance(-1237477882, false, new io.nekohasekai.sfa.compose.base.BaseComposable(19));
+      openBraceText = ComposableLambdaKt.composableLambdaInstance(-1885660985, false, new io.nekohasekai.sfa.compose.base.BaseComposable(20));
+      closeBraceText = ComposableLambdaKt.composableLambdaInstance(1761123208, false, new io.nekohasekai.sfa.compose.base.BaseComposable(21));
+      openBracketText = ComposableLambdaKt.composableLambdaInstance(1112940105, false, new io.nekohasekai.sfa.compose.base.BaseComposable(22));
+      closeBracketText = ComposableLambdaKt.composableLambdaInstance(464757002, false, new io.nekohasekai.sfa.compose.base.BaseComposable(23));
+      discardText = ComposableLambdaKt.composableLambdaInstance(861266035, false, new io.nekohasekai.sfa.compose.base.BaseComposable(24));
+      cancelText = ComposableLambdaKt.composableLambdaInstance(1388660085, false, new io.nekohasekai.sfa.compose.base.BaseComposable(25));
+      unsavedChangesTitle = ComposableLambdaKt.composableLambdaInstance(-749048198, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesTitle);
+      unsavedChangesMessage = ComposableLambdaKt.composableLambdaInstance(-485351173, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesMessage);
    }
 
    // Entry points called by the shared lambda classes.
-   public static gd.x invokeDiscardText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeDiscardText(RowScope rowScope, Composer $composer, int $changed) {
       // This is a plain forwarder. It keeps the argument order and is the only way into the
       // private body from outside the class.
       return discardText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeSearchPlaceholder(x2.n $composer, int $changed) {
+   public static Unit invokeSearchPlaceholder(Composer $composer, int $changed) {
       return searchPlaceholder$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeBackButton(x2.n $composer, int $changed) {
+   public static Unit invokeBackButton(Composer $composer, int $changed) {
       return backButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeColonText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeColonText(RowScope rowScope, Composer $composer, int $changed) {
       return colonText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeUnsavedChangesMessage(x2.n $composer, int $changed) {
+   public static Unit invokeUnsavedChangesMessage(Composer $composer, int $changed) {
       return unsavedChangesMessage$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeDismissButton(x2.n $composer, int $changed) {
+   public static Unit invokeDismissButton(Composer $composer, int $changed) {
       return dismissButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeUnsavedChangesTitle(x2.n $composer, int $changed) {
+   public static Unit invokeUnsavedChangesTitle(Composer $composer, int $changed) {
       return unsavedChangesTitle$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeOpenBraceText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeOpenBraceText(RowScope rowScope, Composer $composer, int $changed) {
       return openBraceText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeCancelText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeCancelText(RowScope rowScope, Composer $composer, int $changed) {
       return cancelText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeMenuFormatRow(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeMenuFormatRow(RowScope rowScope, Composer $composer, int $changed) {
       return menuFormatRow$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeCloseBracketText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeCloseBracketText(RowScope rowScope, Composer $composer, int $changed) {
       return closeBracketText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeClearButton(x2.n $composer, int $changed) {
+   public static Unit invokeClearButton(Composer $composer, int $changed) {
       return clearButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokePreviousButton(x2.n $composer, int $changed) {
+   public static Unit invokePreviousButton(Composer $composer, int $changed) {
       return previousButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeCommaText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeCommaText(RowScope rowScope, Composer $composer, int $changed) {
       return commaText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeNextButton(x2.n $composer, int $changed) {
+   public static Unit invokeNextButton(Composer $composer, int $changed) {
       return nextButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeCloseBraceText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeCloseBraceText(RowScope rowScope, Composer $composer, int $changed) {
       return closeBraceText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeQuoteText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeQuoteText(RowScope rowScope, Composer $composer, int $changed) {
       return quoteText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static gd.x invokeSearchText(x2.n $composer, int $changed) {
+   public static Unit invokeSearchText(Composer $composer, int $changed) {
       return searchText$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeTrailingButton(x2.n $composer, int $changed) {
+   public static Unit invokeTrailingButton(Composer $composer, int $changed) {
       return trailingButton$lambda$0($composer, $changed);
    }
 
-   public static gd.x invokeOpenBracketText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeOpenBracketText(RowScope rowScope, Composer $composer, int $changed) {
       return openBracketText$lambda$0(rowScope, $composer, $changed);
    }
 }

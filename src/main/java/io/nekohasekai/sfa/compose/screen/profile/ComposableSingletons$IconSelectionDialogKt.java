@@ -2,9 +2,17 @@ package io.nekohasekai.sfa.compose.screen.profile;
 
 import io.nekohasekai.sfa.R;
 
-import o2.d1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import x2.ComposerImpl;
 
-import r1.n1_2;
 
 import s2.e9_2;
 
@@ -16,32 +24,32 @@ public final class ComposableSingletons$IconSelectionDialogKt {
 
    public static final ComposableSingletons$IconSelectionDialogKt INSTANCE = new ComposableSingletons$IconSelectionDialogKt();
 
-   private static wd.q_2 cancelButtonText;
+   private static Function3 cancelButtonText;
 
 
    // Composes its content only when Q reports the group must run; otherwise it skips via T.
-   private static final gd.x cancelButtonText$lambda$0(n1_2 rowScope, x2.n $composer, int $changed) {
+   private static final Unit cancelButtonText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
       // Worked values: $changed 16 or 48 gives false. 0 or 17 gives true.
       boolean shouldCompose = ($changed & 0x11) != 16;
-      x2.r_2 composer = (x2.r_2) $composer;
+      ComposerImpl composer = ComposerImpl.of($composer);
       if (composer.Q($changed & 1, shouldCompose)) {
-         e9_2.b(d1_2.y(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         e9_2.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.T();
       }
-      return gd.x.a;
+      return Unit.INSTANCE;
    }
 
-   public final wd.q_2 getCancelButtonText() {
+   public final Function3 getCancelButtonText() {
       return cancelButtonText;
    }
 
    static {
-      cancelButtonText = new f3.g_2(813903586, new io.nekohasekai.sfa.compose.base.BaseComposable(28), false);
+      cancelButtonText = ComposableLambdaKt.composableLambdaInstance(813903586, false, new io.nekohasekai.sfa.compose.base.BaseComposable(28));
    }
 
    // Entry point called by the shared lambda class.
-   public static gd.x invokeCancelButtonText(n1_2 rowScope, x2.n $composer, int $changed) {
+   public static Unit invokeCancelButtonText(RowScope rowScope, Composer $composer, int $changed) {
       return cancelButtonText$lambda$0(rowScope, $composer, $changed);
    }
 }

@@ -47,7 +47,7 @@ fun NavGraphBuilder.profileRoutes(navController: NavController) {
     composable(ProfileRoutes.EDIT, arguments = idArgument) { entry ->
         val id = entry.arguments?.read { getLong("id") } ?: -1L
         val model = viewModel(entry) { EditProfileViewModel() }
-        EditProfileScreen(id, model, { navController.popBackStack() }, { route -> onEditProfileRoute(model, navController, route) })
+        EditProfileScreen(id, model, { navController.popBackStack() })
     }
 
     composable(ProfileRoutes.CONTENT, arguments = idArgument) { entry ->
@@ -62,4 +62,15 @@ fun NavGraphBuilder.profileRoutes(navController: NavController) {
         val current = model.uiState.value.fields.icon
         IconSelectionScreen(current, { icon -> model.updateIcon(icon); navController.popBackStack() }, { navController.popBackStack() })
     }
+}
+
+/** A composable lambda of the Java dispatchers (the pages' singletons), drawn in place. */
+@androidx.compose.runtime.Composable
+internal fun Function2<androidx.compose.runtime.Composer, Int, Any?>.draw() {
+    this(androidx.compose.runtime.currentComposer, 0)
+}
+
+@androidx.compose.runtime.Composable
+internal fun <S> Function3<S, androidx.compose.runtime.Composer, Int, Any?>.draw(scope: S) {
+    this(scope, androidx.compose.runtime.currentComposer, 0)
 }

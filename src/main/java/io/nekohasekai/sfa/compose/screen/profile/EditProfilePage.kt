@@ -1,3 +1,7 @@
+// Not named EditProfileScreen.kt: the Kotlin compiler would name this file's composable-lambda holder
+// ComposableSingletons$EditProfileScreenKt, the name of the Java class that holds the page's texts and icons.
+@file:JvmName("EditProfileScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.profile
 
 import androidx.activity.compose.BackHandler
@@ -28,6 +32,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import io.nekohasekai.sfa.compose.base.BaseComposable
+import x2.call
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileSlotDispatcher
@@ -57,7 +67,6 @@ fun EditProfileScreen(
     profileId: Long,
     viewModel: EditProfileViewModel,
     onNavigateBack: () -> Unit,
-    onNavigate: (String) -> Unit,
 ) {
     LaunchedEffect(profileId) { viewModel.load(profileId) }
     val stateFlow = viewModel.uiState.collectAsState()
@@ -69,9 +78,9 @@ fun EditProfileScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.title_edit_profile)) },
+                title = { ProfileScreenLambda(1).draw() },
                 navigationIcon = {
-                    IconButton(onClick = leave) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
+                    IconButton(onClick = leave) { ProfileScreenLambda(2).draw() }
                 },
                 actions = {
                     slot<RowScope>(NewProfileSlotDispatcher(stateFlow, 4))(this)
@@ -88,40 +97,47 @@ fun EditProfileScreen(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            if (uiState.profile != null) editProfileContent(viewModel, uiState, onNavigate)
+            if (uiState.profile != null) editProfileContent(viewModel, stateFlow, LocalContext.current, this, currentComposer, 0)
         }
     }
 
     if (askDiscard) {
         AlertDialog(
             onDismissRequest = { askDiscard = false },
-            title = { Text(stringResource(R.string.unsaved_changes)) },
-            text = { Text(stringResource(R.string.unsaved_changes_message)) },
-            confirmButton = {
-                TextButton(onClick = { askDiscard = false; onNavigateBack() }) {
-                    Text(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error)
-                }
-            },
-            dismissButton = { TextButton(onClick = { askDiscard = false }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { `ComposableSingletons$EditProfileScreenKt`.INSTANCE.unsavedChangesTitle.draw() },
+            text = { ProfileScreenLambda(0).draw() },
+            confirmButton = { TextButton(onClick = { askDiscard = false; onNavigateBack() }) { BaseComposable(26).draw(this) } },
+            dismissButton = { TextButton(onClick = { askDiscard = false }) { BaseComposable(27).draw(this) } },
         )
     }
 }
 
-/** The form: name, icon, the remote fields, and the way to the config editor. */
-@Composable
-fun ColumnScope.editProfileContent(viewModel: EditProfileViewModel, uiState: EditProfileViewModel.UiState, onNavigate: (String) -> Unit) {
+/**
+ * The form (ThreeArgContentLambda branch 5): name, icon, the remote fields, and the way to the
+ * config editor; its sub-pages open over the edit page.
+ */
+fun editProfileContent(
+    viewModel: EditProfileViewModel,
+    state: State<EditProfileViewModel.UiState>,
+    context: Context,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int?,
+): Any = composer.call {
+    val uiState = state.value
+    val onNavigate = { route: String -> ProfileRoutes.navController?.let { onEditProfileRoute(viewModel, it, route) } }
     val f = uiState.fields
     val id = uiState.profile!!.id
     OutlinedTextField(
         value = f.name,
         onValueChange = viewModel::updateName,
-        label = { Text(stringResource(R.string.profile_name)) },
+        label = { ProfileScreenLambda(3).draw() },
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
     ListItem(
         headlineContent = { Text(stringResource(R.string.profile_icon)) },
-        supportingContent = { Text(ProfileIcon.find(f.icon)?.label ?: stringResource(R.string.default_text)) },
+        supportingContent = { Text(ProfileIcon.find(f.icon)?.label ?: context.getString(R.string.default_text)) },
         trailingContent = { Icon(ProfileIcon.of(f.icon).imageVector, stringResource(R.string.select_icon)) },
         modifier = Modifier.clickable { onNavigate(ProfileRoutes.icon(id)) },
     )
@@ -165,7 +181,7 @@ fun RemoteProfileFields(
     OutlinedTextField(
         value = url,
         onValueChange = onUrl,
-        label = { Text(stringResource(R.string.profile_url)) },
+        label = { ProfileScreenLambda(4).draw() },
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
@@ -177,7 +193,7 @@ fun RemoteProfileFields(
         OutlinedTextField(
             value = interval,
             onValueChange = onInterval,
-            label = { Text(stringResource(R.string.profile_auto_update_interval)) },
+            label = { ProfileScreenLambda(5).draw() },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
