@@ -21,6 +21,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import x2.call
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,7 +49,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** What a failed step offers: renew/upgrade goes to the buy page, home goes back to connect. */
-private enum class StepAction { Buy, Home }
+enum class StepAction { Buy, Home }
 
 /**
  * Network check: device network → account and plan → VPN connection → exit node → site
@@ -60,10 +65,13 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
     val steps = remember {
         listOf(ds("本机网络"), ds("账号与套餐"), ds("VPN 连接"), ds("线路出口"), ds("网站访问")).map { CheckStep(it) }
     }
-    var action by remember { mutableStateOf<StepAction?>(null) }
-    var running by remember { mutableStateOf(false) }
-    var runKey by remember { mutableIntStateOf(0) }
-    var showDetails by remember { mutableStateOf(false) }
+    val actionState = remember { mutableStateOf<StepAction?>(null) }
+    var action by actionState
+    val runningState = remember { mutableStateOf(false) }
+    var running by runningState
+    val runKeyState = remember { mutableIntStateOf(0) }
+    val runKey by runKeyState
+    val showDetailsState = remember { mutableStateOf(false) }
 
     LaunchedEffect(runKey) {
         running = true
@@ -81,30 +89,8 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp),
         ) {
-            GlassCard {
-                steps.forEachIndexed { i, step ->
-                    if (i > 0) TileDivider()
-                    StepRow(step)
-                }
-            }
-            Spacer(Modifier.height(16.dp))
             val failed = steps.any { it.state == StepState.Fail || it.state == StepState.Warn }
-            if (!running) {
-                Text(
-                    if (failed) ds("发现问题") else ds("检查完成"),
-                    color = if (failed) DopeColors.warn else DopeColors.beamGreen,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.SemiBold,
-                )
-                if (!failed) {
-                    Text(
-                        ds("一切正常。如果某个网站仍打不开,多半是该网站自身的问题,") + ds("可在主页「选择节点」换一条线路再试。"),
-                        color = DopeColors.textSecondary,
-                        fontSize = 13.sp,
-                    )
-                }
-                Spacer(Modifier.height(12.dp))
-            }
+            CheckStepsPanel(steps, failed, runningState, runKeyState, showDetailsState, actionState, this, currentComposer, 0)
             when (action) {
                 StepAction.Buy -> PrimaryButton(ds("去续费"), {
                     navController.navigate(DopeRoutes.INSTANCE.web(DopeFunnel.buyUrl("diagnose"), ds("会员订阅"))) { launchSingleTop = true }
@@ -112,23 +98,67 @@ fun DopeDiagnoseScreen(navController: NavController, status: Status, model: Dash
                 StepAction.Home -> PrimaryButton(ds("返回主页"), { navController.popBackStack(Screen.Dashboard.route, false) }, Modifier.fillMaxWidth())
                 null -> {}
             }
-            Spacer(Modifier.height(8.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(onClick = { showDetails = !showDetails }) {
-                    Text(if (showDetails) ds("收起详情") else ds("查看详情"), color = DopeColors.textSecondary)
-                }
-                TextButton(onClick = { runKey++ }, enabled = !running) {
-                    Text(if (running) ds("检查中…") else ds("重新检查"), color = DopeColors.accentLight)
-                }
-            }
-            if (showDetails) {
-                Text(
-                    (DopeConfig.PROBE_URLS + DopeConfig.EGRESS_PROBE_URLS).joinToString("\n"),
-                    color = DopeColors.textSecondary,
-                    fontSize = 12.sp,
-                )
-            }
         }
+    }
+}
+
+/**
+ * The steps and their outcome (ScreenComposableLambda kind 2): each step's row, the verdict once
+ * the run is over ([failed]: a step failed or warns), re-check (which also takes back the last
+ * run's offer, [action]) and the probed addresses on request.
+ */
+fun CheckStepsPanel(
+    steps: List<*>,
+    failed: Boolean,
+    runningState: MutableState<Boolean>,
+    runKeyState: MutableState<Int>,
+    showDetailsState: MutableState<Boolean>,
+    actionState: MutableState<StepAction?>,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+): Any = composer.call {
+    var running by runningState
+    var runKey by runKeyState
+    var showDetails by showDetailsState
+    GlassCard {
+        steps.forEachIndexed { i, step ->
+            if (i > 0) TileDivider()
+            StepRow(step as CheckStep)
+        }
+    }
+    Spacer(Modifier.height(16.dp))
+    if (!running) {
+        Text(
+            if (failed) ds("发现问题") else ds("检查完成"),
+            color = if (failed) DopeColors.warn else DopeColors.beamGreen,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        if (!failed) {
+            Text(
+                ds("一切正常。如果某个网站仍打不开,多半是该网站自身的问题,") + ds("可在主页「选择节点」换一条线路再试。"),
+                color = DopeColors.textSecondary,
+                fontSize = 13.sp,
+            )
+        }
+        Spacer(Modifier.height(12.dp))
+    }
+    Spacer(Modifier.height(8.dp))
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = { showDetails = !showDetails }) {
+            Text(if (showDetails) ds("收起详情") else ds("查看详情"), color = DopeColors.textSecondary)
+        }
+        TextButton(onClick = { actionState.value = null; runKey++ }, enabled = !running) {
+            Text(if (running) ds("检查中…") else ds("重新检查"), color = DopeColors.accentLight)
+        }
+    }
+    if (showDetails) {
+        Text(
+            (DopeConfig.PROBE_URLS + DopeConfig.EGRESS_PROBE_URLS).joinToString("\n"),
+            color = DopeColors.textSecondary,
+            fontSize = 12.sp,
+        )
     }
 }
 

@@ -44,6 +44,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import x2.call
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -135,7 +138,7 @@ fun DopeHomePage(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(Modifier.height(8.dp))
-            HomeTopBar(onSettings, onNotifications, hasUnreadAnnouncement)
+            renderHomeTopBar(onSettings, onNotifications, hasUnreadAnnouncement, 0, currentComposer, 0)
             UpgradeBanner()
             if (sessionExpired) {
                 Spacer(Modifier.height(14.dp))
@@ -466,6 +469,10 @@ fun rememberDopeGroupsViewModel(dashboard: DashboardViewModel): GroupsViewModel 
     }
     return viewModel(key = "dope-groups", factory = factory)
 }
+
+/** [HomeTopBar]'s restart entry (ProfileContentLambda case 3). */
+fun renderHomeTopBar(onSettings: () -> Unit, onNotifications: () -> Unit, hasUnreadAnnouncement: Boolean, changed: Int, composer: Composer, force: Int): Any =
+    composer.call { HomeTopBar(onSettings, onNotifications, hasUnreadAnnouncement) }
 
 @Composable
 private fun HomeTopBar(

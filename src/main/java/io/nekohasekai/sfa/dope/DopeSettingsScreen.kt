@@ -54,6 +54,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -72,6 +73,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.constant.Status
 import kotlinx.coroutines.launch
@@ -85,7 +87,8 @@ fun DopeSettingsRoute(
 ) {
     // A caller that passes no model gets the screen's own DashboardViewModel from viewModel().
     val dashModel = model ?: viewModel<DashboardViewModel>()
-    val uiState by dashModel.uiState.collectAsState()
+    val uiStateHolder = dashModel.uiState.collectAsState()
+    val uiState by uiStateHolder
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
@@ -145,41 +148,7 @@ fun DopeSettingsRoute(
             Spacer(Modifier.height(22.dp))
             SectionHeader(ds("连接"))
             GlassCard {
-                SwitchTile(Icons.Outlined.FlashOn, DopeColors.warn, ds("自动连接"), ds("启动即连"), autoConnect.value) {
-                    autoConnect.value = it
-                    DopePrefs.INSTANCE.autoConnect = it
-                }
-                TileDivider()
-                Tile(Icons.Outlined.Block, DopeColors.danger, ds("断网保护"), value = ds("查看")) {
-                    showKillSwitchDialog.value = true
-                }
-                TileDivider()
-                SwitchTile(
-                    Icons.Rounded.TravelExplore,
-                    DopeColors.purple,
-                    ds("全局模式"),
-                    ds("有网站打不开时打开它 · 全部流量走代理"),
-                    globalMode.value,
-                ) { v ->
-                    globalMode.value = v
-                    // The preference is saved even when the core is not running, so the choice
-                    // still counts for the next connection.
-                    DopePrefs.INSTANCE.globalMode = v
-                    // These names must match the entries in uiState.clashModes exactly. A mode the
-                    // running config does not offer is never selected.
-                    val tgt = if (v) "Global" else "Rule"
-                    // The mode is switched live only while started; otherwise only the stored
-                    // preference changes.
-                    if (status == Status.Started && tgt in uiState.clashModes) dashModel.selectClashMode(tgt)
-                }
-                TileDivider()
-                Tile(Icons.Outlined.MonitorHeart, DopeColors.accentLight, ds("网络体检"), value = ds("打不开网站?点这里")) {
-                    go("dope/diagnose")
-                }
-                TileDivider()
-                Tile(Icons.Outlined.AltRoute, DopeColors.beamGreen, ds("分应用代理")) {
-                    go("settings/profile_override")
-                }
+                ConnectionTiles(status, uiStateHolder, dashModel, navController, autoConnect, showKillSwitchDialog, globalMode, this)
             }
 
             Spacer(Modifier.height(22.dp))
@@ -317,6 +286,62 @@ fun DopeSettingsRoute(
             )
         }
     }
+}
+
+/**
+ * The connection card's tiles (SettingsCompositionRenderer kind 1): auto-connect, kill-switch
+ * guide, global mode (switched live while [status] is started and the config offers the mode),
+ * network check and per-app proxy.
+ */
+@Composable
+fun ConnectionTiles(
+    status: Status,
+    uiStateHolder: State<DashboardUiState>,
+    dashModel: DashboardViewModel,
+    navController: NavController,
+    autoConnect: MutableState<Boolean>,
+    showKillSwitchDialog: MutableState<Boolean>,
+    globalMode: MutableState<Boolean>,
+    scope: ColumnScope,
+): Any {
+    val uiState = uiStateHolder.value
+    val go = { route: String -> navController.navigate(route) { launchSingleTop = true } }
+    SwitchTile(Icons.Outlined.FlashOn, DopeColors.warn, ds("自动连接"), ds("启动即连"), autoConnect.value) {
+        autoConnect.value = it
+        DopePrefs.INSTANCE.autoConnect = it
+    }
+    TileDivider()
+    Tile(Icons.Outlined.Block, DopeColors.danger, ds("断网保护"), value = ds("查看")) {
+        showKillSwitchDialog.value = true
+    }
+    TileDivider()
+    SwitchTile(
+        Icons.Rounded.TravelExplore,
+        DopeColors.purple,
+        ds("全局模式"),
+        ds("有网站打不开时打开它 · 全部流量走代理"),
+        globalMode.value,
+    ) { v ->
+        globalMode.value = v
+        // The preference is saved even when the core is not running, so the choice
+        // still counts for the next connection.
+        DopePrefs.INSTANCE.globalMode = v
+        // These names must match the entries in uiState.clashModes exactly. A mode the
+        // running config does not offer is never selected.
+        val tgt = if (v) "Global" else "Rule"
+        // The mode is switched live only while started; otherwise only the stored
+        // preference changes.
+        if (status == Status.Started && tgt in uiState.clashModes) dashModel.selectClashMode(tgt)
+    }
+    TileDivider()
+    Tile(Icons.Outlined.MonitorHeart, DopeColors.accentLight, ds("网络体检"), value = ds("打不开网站?点这里")) {
+        go("dope/diagnose")
+    }
+    TileDivider()
+    Tile(Icons.Outlined.AltRoute, DopeColors.beamGreen, ds("分应用代理")) {
+        go("settings/profile_override")
+    }
+    return Unit
 }
 
 /** The About card: support, help and documents, and the version, whose taps turn developer mode on. */

@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
@@ -42,7 +43,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val triedSites = remember(url) { LinkedHashSet<String>() }
-    var missingApp by remember { mutableStateOf<PayApp?>(null) }
+    val missingAppState = remember { mutableStateOf<PayApp?>(null) }
+    var missingApp by missingAppState
     val browserUrl = remember(url) { mutableStateOf(url) }
     val progress = remember { mutableIntStateOf(0) }
     val webView = remember { mutableStateOf<WebView?>(null) }
@@ -68,33 +70,7 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
     DopePage(title, onBack, {
         webViewContent(context, browserUrl, triedSites, webView, this)
     }) {
-        Box(modifier = Modifier.fillMaxSize()) {
-            AndroidView(
-                factory = { ctx ->
-                    WebView(ctx).apply {
-                        settings.javaScriptEnabled = true
-                        settings.domStorageEnabled = true
-                        setBackgroundColor(0xFF0A0E1A.toInt())
-                        webViewClient = DopeWebViewClient(triedSites, { browserUrl.value = it }, context, { missingApp = it })
-                        webChromeClient = DopeWebChromeClient(progress)
-                        loadUrl(targetUrl)
-                        webView.value = this
-                    }
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
-
-            if (progress.intValue in 1..99) {
-                LinearProgressIndicator(
-                    progress = { progress.intValue / 100f },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .align(Alignment.TopCenter),
-                    color = DopeColors.accentLight,
-                    trackColor = Color(0xFF0E2236),
-                )
-            }
-        }
+        webViewContent(triedSites, browserUrl, context, targetUrl, missingAppState, progress, webView, this)
     }
 
     missingApp?.let { app ->
@@ -118,6 +94,52 @@ fun DopeWebViewScreen(url: String, title: String, onBack: () -> Unit) {
             )
         }
     }
+}
+
+/**
+ * The page (SettingsCompositionRenderer kind 2): [targetUrl] in a web view, with the loading bar
+ * while [progress] runs; the page's address goes to [browserUrl], a payment app that is not
+ * installed to [missingApp].
+ */
+@Composable
+internal fun webViewContent(
+    triedSites: MutableSet<String>,
+    browserUrl: MutableState<String>,
+    context: Context,
+    targetUrl: String,
+    missingApp: MutableState<PayApp?>,
+    progress: MutableIntState,
+    webView: MutableState<WebView?>,
+    scope: ColumnScope,
+): Any {
+    Box(modifier = Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = { ctx ->
+                WebView(ctx).apply {
+                    settings.javaScriptEnabled = true
+                    settings.domStorageEnabled = true
+                    setBackgroundColor(0xFF0A0E1A.toInt())
+                    webViewClient = DopeWebViewClient(triedSites, { browserUrl.value = it }, context, { missingApp.value = it })
+                    webChromeClient = DopeWebChromeClient(progress)
+                    loadUrl(targetUrl)
+                    webView.value = this
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+
+        if (progress.intValue in 1..99) {
+            LinearProgressIndicator(
+                progress = { progress.intValue / 100f },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.TopCenter),
+                color = DopeColors.accentLight,
+                trackColor = Color(0xFF0E2236),
+            )
+        }
+    }
+    return Unit
 }
 
 /** The page's top-bar actions: open the current address in the browser, and reload. */
