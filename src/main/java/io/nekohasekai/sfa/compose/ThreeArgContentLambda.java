@@ -2,6 +2,15 @@ package io.nekohasekai.sfa.compose;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
 import io.nekohasekai.sfa.compose.model.Connection;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionItemKt;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreenKt;
@@ -12,16 +21,14 @@ import io.nekohasekai.sfa.compose.screen.profile.EditProfileViewModel;
 
 import java.util.List;
 
-import r1.n1_2;
-
-import x2.a1_2;
-import x2.s2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Six three-argument bodies share these untyped fields, and each casts them to its own types. The
  * positions filled at construction must match what the chosen branch reads.
  */
-public final class ThreeArgContentLambda implements wd.q_2 {
+public final class ThreeArgContentLambda implements Function3 {
     public final int branch;
     public final Object first;
     public final Object third;
@@ -31,7 +38,7 @@ public final class ThreeArgContentLambda implements wd.q_2 {
      * Fixes branch 5, which reaches the default body. The state goes into third and the context
      * into second, which is where that body reads them.
      */
-    public ThreeArgContentLambda(EditProfileViewModel viewModel, a1_2 state, Context context) {
+    public ThreeArgContentLambda(EditProfileViewModel viewModel, MutableState state, Context context) {
         this.branch = 5;
         this.first = viewModel;
         this.third = state;
@@ -43,18 +50,18 @@ public final class ThreeArgContentLambda implements wd.q_2 {
         switch (this.branch) {
             case 0:
                 // changed is forwarded boxed, not unboxed, in every branch.
-                return MainActivity.dashboardContent((MainActivity) this.first, (DashboardViewModel) this.second, (s2_2) this.third, (i1.f0_2) scope, (x2.n) composer, (Integer) changed);
+                return MainActivity.dashboardContent((MainActivity) this.first, (DashboardViewModel) this.second, (State) this.third, (AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return MainActivity.listContent((List) this.first, (String) this.second, (f7.a0_2) this.third, (r1.y_2) scope, (x2.n) composer, (Integer) changed);
+                return MainActivity.listContent((List) this.first, (String) this.second, (NavHostController) this.third, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return MainActivity.navigationContent((f7.u_2) this.first, (f7.a0_2) this.second, (a1_2) this.third, (n1_2) scope, (x2.n) composer, (Integer) changed);
+                return MainActivity.navigationContent((NavDestination) this.first, (NavHostController) this.second, (MutableState) this.third, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 3:
-                return ConnectionItemKt.connectionItemContent((Connection) this.first, (wd.a_2) this.second, (a1_2) this.third, (r1.y_2) scope, (x2.n) composer, (Integer) changed);
+                return ConnectionItemKt.connectionItemContent((Connection) this.first, (Function0) this.second, (MutableState) this.third, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 4:
-                return ConnectionsScreenKt.connectionsContent((ConnectionsViewModel) this.first, (String) this.second, (a1_2) this.third, (n1_2) scope, (x2.n) composer, (Integer) changed);
+                return ConnectionsScreenKt.connectionsContent((ConnectionsViewModel) this.first, (String) this.second, (MutableState) this.third, (RowScope) scope, (Composer) composer, (Integer) changed);
             default:
                 // Passes third before second, unlike the other branches.
-                return EditProfileScreenKt.editProfileContent((EditProfileViewModel) this.first, (s2_2) this.third, (Context) this.second, (r1.y_2) scope, (x2.n) composer, (Integer) changed);
+                return EditProfileScreenKt.editProfileContent((EditProfileViewModel) this.first, (State) this.third, (Context) this.second, (ColumnScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 

@@ -1,25 +1,25 @@
 package io.nekohasekai.sfa.compose.component.qr;
 
-import gd.x;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import io.nekohasekai.sfa.compose.screen.dashboard.ProfileSelectorButtonKt;
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel;
 import io.nekohasekai.sfa.database.Profile;
 
-import l3.r_2;
-
-import v1.o0_2;
-
-import wd.p_2;
-
-import x2.n;
-import x2.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared recomposition lambda; kind selects which composable is restarted.
-public final class ComposableContentLambda implements p_2 {
+public final class ComposableContentLambda implements Function2 {
   /**
-   * kind 0 restarts the scan sheet, 1 the profile selector button, and any other value the v1.n.b
-   * call. Each constructor fixes its own kind.
+   * kind 0 restarts the scan sheet, 1 the profile selector button, and any other value the
+   * LazyLayoutPinnableItem call. Each constructor fixes its own kind.
    */
   public final int kind;
   public final Object primary;
@@ -28,7 +28,7 @@ public final class ComposableContentLambda implements p_2 {
   public final int index;
   public final int mask;
 
-  public ComposableContentLambda(wd.a_2 action, wd.l_2 primary, QRScanViewModel viewModel, int index, int mask) {
+  public ComposableContentLambda(Function0 action, Function1 primary, QRScanViewModel viewModel, int index, int mask) {
     kind = 0;
     this.action = action;
     this.primary = primary;
@@ -37,7 +37,7 @@ public final class ComposableContentLambda implements p_2 {
     this.mask = mask;
   }
 
-  public ComposableContentLambda(Profile primary, wd.a_2 action, r_2 viewModel, int index, int mask) {
+  public ComposableContentLambda(Profile primary, Function0 action, Modifier viewModel, int index, int mask) {
     kind = 1;
     this.primary = primary;
     this.action = action;
@@ -46,7 +46,7 @@ public final class ComposableContentLambda implements p_2 {
     this.mask = mask;
   }
 
-  public ComposableContentLambda(Object action, int index, o0_2 primary, f3.g_2 viewModel, int mask) {
+  public ComposableContentLambda(Object action, int index, LazyLayoutPinnedItemList primary, Function2 viewModel, int mask) {
     kind = 2;
     this.action = action;
     this.index = index;
@@ -59,29 +59,29 @@ public final class ComposableContentLambda implements p_2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     switch (kind) {
       case 0:
-        wd.a_2 action = (wd.a_2) this.action;
-        wd.l_2 primary = (wd.l_2) this.primary;
+        Function0 action = (Function0) this.action;
+        Function1 primary = (Function1) this.primary;
         QRScanViewModel viewModel = (QRScanViewModel) this.viewModel;
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         return QRScanSheetKt.recomposeQRScanSheet(action, primary, viewModel, index, mask, composer, intValue);
       case 1:
         Profile primary2 = (Profile) this.primary;
-        wd.a_2 action2 = (wd.a_2) this.action;
-        r_2 viewModel2 = (r_2) this.viewModel;
-        n composer2 = (n) composerArg;
+        Function0 action2 = (Function0) this.action;
+        Modifier viewModel2 = (Modifier) this.viewModel;
+        Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         return ProfileSelectorButtonKt.recomposeProfileSelectorButton(primary2, action2, viewModel2, index, mask, composer2, intValue2);
       default:
-        o0_2 primary3 = (o0_2) this.primary;
-        f3.g_2 viewModel3 = (f3.g_2) this.viewModel;
-        n composer3 = (n) composerArg;
+        LazyLayoutPinnedItemList primary3 = (LazyLayoutPinnedItemList) this.primary;
+        Function2 viewModel3 = (Function2) this.viewModel;
+        Composer composer3 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed value comes from the stored mask with its lowest bit set. For example, mask
-        // 6 becomes 7 before t_2.I.
-        int changed = t_2.I(mask | 1);
-        v1.n.b(this.action, index, primary3, viewModel3, composer3, changed);
-        return x.a;
+        // 6 becomes 7 before updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.action, index, primary3, viewModel3, composer3, changed);
+        return Unit.INSTANCE;
     }
   }
 }

@@ -129,6 +129,10 @@ fun scannerControlsContent(
     }
 }
 
+/** [QRScanSheet]'s restart entry (ComposableContentLambda kind 0); the new-profile page draws the sheet through it. */
+fun recomposeQRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QRScanViewModel, changed: Int, defaults: Int, composer: Composer, force: Int): Any =
+    composer.call { QRScanSheet(onDismiss, onResult, viewModel) }
+
 /** The camera permission's answer: scan when allowed, else say it is needed. */
 fun onPermissionResult(start: () -> Unit, viewModel: QRScanViewModel, granted: Boolean): Any {
     viewModel.onPermissionResult(granted)

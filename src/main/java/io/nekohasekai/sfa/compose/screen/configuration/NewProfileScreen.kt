@@ -45,7 +45,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.R
-import io.nekohasekai.sfa.compose.component.qr.QRScanSheet
+import io.nekohasekai.sfa.compose.component.qr.recomposeQRScanSheet
+import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel
+import androidx.compose.runtime.currentComposer
 import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileViewModel.ProfileSource
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionDialog
@@ -158,7 +160,7 @@ fun NewProfileScreen(
         )
     }
     if (uiState.showScanner) {
-        QRScanSheet(onDismiss = closeScanner, onResult = viewModel::onScanned)
+        recomposeQRScanSheet(closeScanner, viewModel::onScanned, androidx.lifecycle.viewmodel.compose.viewModel { QRScanViewModel() }, 0, 0, currentComposer, 0)
     }
     if (uiState.showIconDialog) {
         IconSelectionDialog(
@@ -215,7 +217,10 @@ fun newProfileFormContent(
     viewModel: NewProfileViewModel,
     changed: Int,
     defaults: Int,
-) = NewProfileScreen(importName, importUrl, qrsData, onNavigateBack, onProfileCreated, viewModel)
+): Any {
+    NewProfileScreen(importName, importUrl, qrsData, onNavigateBack, onProfileCreated, viewModel)
+    return Unit
+}
 
 /** A document picked for import: read and handed to [viewModel], which has the core check it. */
 fun onImportUri(context: Context, viewModel: NewProfileViewModel, uri: Uri) {
