@@ -55,5 +55,15 @@ class EditProfileTest {
         tap("Default")
         tapIcon("Save")
         assertEquals(null, ProfileManager.get(id)!!.icon)
+
+        // A search shows its hits alone; closing it drops the query and the categories come back.
+        tap("Icon")
+        tapIcon("Search")
+        type("Search icons", "rock")
+        assertFalse(screenTexts().contains("Categories"))
+        tapIcon("Clear search")
+        assertShown("Categories")
+        tapIcon("Search")
+        assertShown("[]")
     }
 }
