@@ -14,6 +14,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
@@ -160,6 +165,18 @@ object y5_2 {
             onClick, modifier ?: Modifier, defaults.isDefault(2) || enabled, shape ?: ButtonDefaults.textShape,
             colors ?: ButtonDefaults.textButtonColors(), null, null,
             contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = rowSlot(content),
+        )
+    }
+
+    /** `Card(modifier, shape, colors, elevation, border, content)`. */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Card(
+            modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+            elevation ?: CardDefaults.cardElevation(), border, content = { content(this, currentComposer, 0) },
         )
     }
 
