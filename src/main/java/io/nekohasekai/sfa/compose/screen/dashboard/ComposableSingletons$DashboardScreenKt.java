@@ -40,15 +40,15 @@ public final class ComposableSingletons$DashboardScreenKt {
       // classes each DashboardLambdas index (0 to 29) and each DashboardScopedLambdas index (0 to
       // 6) is used exactly once.
       DashboardLambdas dashboardTitleContent = new DashboardLambdas(0);
-      lambda$1803448619 = ComposableLambdaKt.composableLambdaInstance(1803448619, false, dashboardTitleContent);
+      lambda$1803448619 = new f3.g_2(1803448619, dashboardTitleContent, false);
       DashboardLambdas othersTitleContent = new DashboardLambdas(1);
-      lambda$1053248888 = ComposableLambdaKt.composableLambdaInstance(1053248888, false, othersTitleContent);
+      lambda$1053248888 = new f3.g_2(1053248888, othersTitleContent, false);
       DashboardScopedLambdas deprecatedDocumentationContent = new DashboardScopedLambdas(0);
-      lambda$1796560715 = ComposableLambdaKt.composableLambdaInstance(1796560715, false, deprecatedDocumentationContent);
+      lambda$1796560715 = new f3.g_2(1796560715, deprecatedDocumentationContent, false);
       DashboardScopedLambdas okButtonContent = new DashboardScopedLambdas(1);
-      lambda$307869448 = ComposableLambdaKt.composableLambdaInstance(307869448, false, okButtonContent);
+      lambda$307869448 = new f3.g_2(307869448, okButtonContent, false);
       DashboardLambdas deprecatedWarningContent = new DashboardLambdas(2);
-      _lambda$_506861169 = ComposableLambdaKt.composableLambdaInstance(-506861169, false, deprecatedWarningContent);
+      _lambda$_506861169 = new f3.g_2(-506861169, deprecatedWarningContent, false);
    }
 
    /**

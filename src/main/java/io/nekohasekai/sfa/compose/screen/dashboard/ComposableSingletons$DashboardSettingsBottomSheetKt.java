@@ -38,11 +38,11 @@ public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
 
    static {
       DashboardLambdas sheetSpacerContent = new DashboardLambdas(3);
-      lambda$501550635 = ComposableLambdaKt.composableLambdaInstance(501550635, false, sheetSpacerContent);
+      lambda$501550635 = new f3.g_2(501550635, sheetSpacerContent, false);
       DashboardLambdas sheetSurfaceContent = new DashboardLambdas(4);
-      _lambda$_2136896752 = ComposableLambdaKt.composableLambdaInstance(-2136896752, false, sheetSurfaceContent);
+      _lambda$_2136896752 = new f3.g_2(-2136896752, sheetSurfaceContent, false);
       DashboardScopedLambdas resetOrderContent = new DashboardScopedLambdas(2);
-      _lambda$_1364966828 = ComposableLambdaKt.composableLambdaInstance(-1364966828, false, resetOrderContent);
+      _lambda$_1364966828 = new f3.g_2(-1364966828, resetOrderContent, false);
    }
 
    /**

@@ -41,13 +41,13 @@ public final class ComposableSingletons$GroupsCardKt {
 
    static {
       DashboardLambdas groupsTitleContent = new DashboardLambdas(5);
-      lambda$406950213 = ComposableLambdaKt.composableLambdaInstance(406950213, false, groupsTitleContent);
+      lambda$406950213 = new f3.g_2(406950213, groupsTitleContent, false);
       DashboardScopedLambdas groupsLoadingContent = new DashboardScopedLambdas(3);
-      _lambda$_236504730 = ComposableLambdaKt.composableLambdaInstance(-236504730, false, groupsLoadingContent);
+      _lambda$_236504730 = new f3.g_2(-236504730, groupsLoadingContent, false);
       DashboardScopedLambdas noGroupsMessageContent = new DashboardScopedLambdas(4);
-      _lambda$_1367906595 = ComposableLambdaKt.composableLambdaInstance(-1367906595, false, noGroupsMessageContent);
+      _lambda$_1367906595 = new f3.g_2(-1367906595, noGroupsMessageContent, false);
       DashboardLambdas urlTestButtonContent = new DashboardLambdas(6);
-      _lambda$_6608809 = ComposableLambdaKt.composableLambdaInstance(-6608809, false, urlTestButtonContent);
+      _lambda$_6608809 = new f3.g_2(-6608809, urlTestButtonContent, false);
    }
 
    public static Unit groupsTitle(Composer composer, int changed) {

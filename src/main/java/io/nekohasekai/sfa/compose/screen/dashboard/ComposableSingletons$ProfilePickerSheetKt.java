@@ -48,31 +48,31 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       // The indices run 7, then 14 to 19, then 8 to 13, so they do not follow field order. Match
       // each field to its index by the local name beside it, not by position.
       DashboardLambdas moreOptionsRowContent = new DashboardLambdas(7);
-      _lambda$_1473473843 = ComposableLambdaKt.composableLambdaInstance(-1473473843, false, moreOptionsRowContent);
+      _lambda$_1473473843 = new f3.g_2(-1473473843, moreOptionsRowContent, false);
       DashboardLambdas editLabelContent = new DashboardLambdas(14);
-      lambda$113324100 = ComposableLambdaKt.composableLambdaInstance(113324100, false, editLabelContent);
+      lambda$113324100 = new f3.g_2(113324100, editLabelContent, false);
       DashboardLambdas exportIconContent = new DashboardLambdas(15);
-      _lambda$_2057564383 = ComposableLambdaKt.composableLambdaInstance(-2057564383, false, exportIconContent);
+      _lambda$_2057564383 = new f3.g_2(-2057564383, exportIconContent, false);
       DashboardLambdas shareLabelContent = new DashboardLambdas(16);
-      _lambda$_694350611 = ComposableLambdaKt.composableLambdaInstance(-694350611, false, shareLabelContent);
+      _lambda$_694350611 = new f3.g_2(-694350611, shareLabelContent, false);
       DashboardLambdas shareSheetIconContent = new DashboardLambdas(17);
-      lambda$435923082 = ComposableLambdaKt.composableLambdaInstance(435923082, false, shareSheetIconContent);
+      lambda$435923082 = new f3.g_2(435923082, shareSheetIconContent, false);
       DashboardLambdas saveAsFileLabelContent = new DashboardLambdas(18);
-      _lambda$_797507255 = ComposableLambdaKt.composableLambdaInstance(-797507255, false, saveAsFileLabelContent);
+      _lambda$_797507255 = new f3.g_2(-797507255, saveAsFileLabelContent, false);
       DashboardLambdas trailingIconContent = new DashboardLambdas(19);
-      lambda$855814118 = ComposableLambdaKt.composableLambdaInstance(855814118, false, trailingIconContent);
+      lambda$855814118 = new f3.g_2(855814118, trailingIconContent, false);
       DashboardLambdas shareAsFileLabelContent = new DashboardLambdas(8);
-      _lambda$_1624645966 = ComposableLambdaKt.composableLambdaInstance(-1624645966, false, shareAsFileLabelContent);
+      _lambda$_1624645966 = new f3.g_2(-1624645966, shareAsFileLabelContent, false);
       DashboardLambdas shareAsFileIconContent = new DashboardLambdas(9);
-      _lambda$_1920706033 = ComposableLambdaKt.composableLambdaInstance(-1920706033, false, shareAsFileIconContent);
+      _lambda$_1920706033 = new f3.g_2(-1920706033, shareAsFileIconContent, false);
       DashboardLambdas shareUrlLabelContent = new DashboardLambdas(10);
-      lambda$1515393038 = ComposableLambdaKt.composableLambdaInstance(1515393038, false, shareUrlLabelContent);
+      lambda$1515393038 = new f3.g_2(1515393038, shareUrlLabelContent, false);
       DashboardLambdas copyIconContent = new DashboardLambdas(11);
-      lambda$215932523 = ComposableLambdaKt.composableLambdaInstance(215932523, false, copyIconContent);
+      lambda$215932523 = new f3.g_2(215932523, copyIconContent, false);
       DashboardLambdas deleteLabelContent = new DashboardLambdas(12);
-      lambda$666119628 = ComposableLambdaKt.composableLambdaInstance(666119628, false, deleteLabelContent);
+      lambda$666119628 = new f3.g_2(666119628, deleteLabelContent, false);
       DashboardLambdas shareContentIconContent = new DashboardLambdas(13);
-      lambda$1796393321 = ComposableLambdaKt.composableLambdaInstance(1796393321, false, shareContentIconContent);
+      lambda$1796393321 = new f3.g_2(1796393321, shareContentIconContent, false);
    }
 
    public static Unit shareAsFileLabel(Composer composer, int changed) {

@@ -70,57 +70,57 @@ public final class ComposableSingletons$ProfilesCardKt {
       // come last. Check the local name before changing an index, since each index appears once
       // across all five classes.
       DashboardLambdas addProfileContent = new DashboardLambdas(20);
-      _lambda$_1239208249 = ComposableLambdaKt.composableLambdaInstance(-1239208249, false, addProfileContent);
+      _lambda$_1239208249 = new f3.g_2(-1239208249, addProfileContent, false);
       DashboardLambdas importFileLabelContent = new DashboardLambdas(22);
-      _lambda$_2054050398 = ComposableLambdaKt.composableLambdaInstance(-2054050398, false, importFileLabelContent);
+      _lambda$_2054050398 = new f3.g_2(-2054050398, importFileLabelContent, false);
       DashboardLambdas importFileDescriptionContent = new DashboardLambdas(28);
-      lambda$1839804709 = ComposableLambdaKt.composableLambdaInstance(1839804709, false, importFileDescriptionContent);
+      lambda$1839804709 = new f3.g_2(1839804709, importFileDescriptionContent, false);
       DashboardLambdas fileUploadIconContent = new DashboardLambdas(29);
-      lambda$1706100646 = ComposableLambdaKt.composableLambdaInstance(1706100646, false, fileUploadIconContent);
+      lambda$1706100646 = new f3.g_2(1706100646, fileUploadIconContent, false);
       ProfilesCardLambdas scanQrCodeLabelContent = new ProfilesCardLambdas(0);
-      _lambda$_589164711 = ComposableLambdaKt.composableLambdaInstance(-589164711, false, scanQrCodeLabelContent);
+      _lambda$_589164711 = new f3.g_2(-589164711, scanQrCodeLabelContent, false);
       ProfilesCardLambdas scanQrDescriptionContent = new ProfilesCardLambdas(1);
-      lambda$489078300 = ComposableLambdaKt.composableLambdaInstance(489078300, false, scanQrDescriptionContent);
+      lambda$489078300 = new f3.g_2(489078300, scanQrDescriptionContent, false);
       ProfilesCardLambdas shareIconRowContent = new ProfilesCardLambdas(2);
-      lambda$848492637 = ComposableLambdaKt.composableLambdaInstance(848492637, false, shareIconRowContent);
+      lambda$848492637 = new f3.g_2(848492637, shareIconRowContent, false);
       ProfilesCardLambdas createManuallyLabelContent = new ProfilesCardLambdas(3);
-      _lambda$_1067127910 = ComposableLambdaKt.composableLambdaInstance(-1067127910, false, createManuallyLabelContent);
+      _lambda$_1067127910 = new f3.g_2(-1067127910, createManuallyLabelContent, false);
       ProfilesCardLambdas createProfileDescriptionContent = new ProfilesCardLambdas(4);
-      lambda$11115101 = ComposableLambdaKt.composableLambdaInstance(11115101, false, createProfileDescriptionContent);
+      lambda$11115101 = new f3.g_2(11115101, createProfileDescriptionContent, false);
       ProfilesCardLambdas createFolderIconContent = new ProfilesCardLambdas(5);
-      lambda$370529438 = ComposableLambdaKt.composableLambdaInstance(370529438, false, createFolderIconContent);
+      lambda$370529438 = new f3.g_2(370529438, createFolderIconContent, false);
       DashboardScopedLambdas importActionButtonContent = new DashboardScopedLambdas(5);
-      _lambda$_839679282 = ComposableLambdaKt.composableLambdaInstance(-839679282, false, importActionButtonContent);
+      _lambda$_839679282 = new f3.g_2(-839679282, importActionButtonContent, false);
       DashboardScopedLambdas cancelButtonContent = new DashboardScopedLambdas(6);
-      _lambda$_428930096 = ComposableLambdaKt.composableLambdaInstance(-428930096, false, cancelButtonContent);
+      _lambda$_428930096 = new f3.g_2(-428930096, cancelButtonContent, false);
       ProfilesCardLambdas importConfirmTitleContent = new ProfilesCardLambdas(6);
-      _lambda$_968651051 = ComposableLambdaKt.composableLambdaInstance(-968651051, false, importConfirmTitleContent);
+      _lambda$_968651051 = new f3.g_2(-968651051, importConfirmTitleContent, false);
       ProfilesCardLambdas saveAsFileTextContent = new ProfilesCardLambdas(7);
-      lambda$1678724142 = ComposableLambdaKt.composableLambdaInstance(1678724142, false, saveAsFileTextContent);
+      lambda$1678724142 = new f3.g_2(1678724142, saveAsFileTextContent, false);
       ProfilesCardLambdas saveIconContent = new ProfilesCardLambdas(8);
-      lambda$1451208459 = ComposableLambdaKt.composableLambdaInstance(1451208459, false, saveIconContent);
+      lambda$1451208459 = new f3.g_2(1451208459, saveIconContent, false);
       ProfilesCardLambdas shareAsFileTextContent = new ProfilesCardLambdas(9);
-      lambda$1332976855 = ComposableLambdaKt.composableLambdaInstance(1332976855, false, shareAsFileTextContent);
+      lambda$1332976855 = new f3.g_2(1332976855, shareAsFileTextContent, false);
       ProfilesCardLambdas shareAsFileIconContent = new ProfilesCardLambdas(10);
-      lambda$1733737588 = ComposableLambdaKt.composableLambdaInstance(1733737588, false, shareAsFileIconContent);
+      lambda$1733737588 = new f3.g_2(1733737588, shareAsFileIconContent, false);
       ProfilesCardLambdas saveContentJsonLabelContent = new ProfilesCardLambdas(11);
-      _lambda$_1082463818 = ComposableLambdaKt.composableLambdaInstance(-1082463818, false, saveContentJsonLabelContent);
+      _lambda$_1082463818 = new f3.g_2(-1082463818, saveContentJsonLabelContent, false);
       ProfilesCardLambdas saveContentJsonIconContent = new ProfilesCardLambdas(12);
-      _lambda$_681703085 = ComposableLambdaKt.composableLambdaInstance(-681703085, false, saveContentJsonIconContent);
+      _lambda$_681703085 = new f3.g_2(-681703085, saveContentJsonIconContent, false);
       DashboardLambdas shareContentJsonLabelContent = new DashboardLambdas(21);
-      lambda$797062805 = ComposableLambdaKt.composableLambdaInstance(797062805, false, shareContentJsonLabelContent);
+      lambda$797062805 = new f3.g_2(797062805, shareContentJsonLabelContent, false);
       DashboardLambdas shareContentJsonIconContent = new DashboardLambdas(23);
-      lambda$1197823538 = ComposableLambdaKt.composableLambdaInstance(1197823538, false, shareContentJsonIconContent);
+      lambda$1197823538 = new f3.g_2(1197823538, shareContentJsonIconContent, false);
       DashboardLambdas shareUrlTextContent = new DashboardLambdas(24);
-      lambda$1610072371 = ComposableLambdaKt.composableLambdaInstance(1610072371, false, shareUrlTextContent);
+      lambda$1610072371 = new f3.g_2(1610072371, shareUrlTextContent, false);
       DashboardLambdas shareUrlIconContent = new DashboardLambdas(25);
-      lambda$474215376 = ComposableLambdaKt.composableLambdaInstance(474215376, false, shareUrlIconContent);
+      lambda$474215376 = new f3.g_2(474215376, shareUrlIconContent, false);
       DashboardLambdas shareAsQrsLabelContent = new DashboardLambdas(26);
-      _lambda$_1618377868 = ComposableLambdaKt.composableLambdaInstance(-1618377868, false, shareAsQrsLabelContent);
+      _lambda$_1618377868 = new f3.g_2(-1618377868, shareAsQrsLabelContent, false);
       DashboardLambdas shareAsQrsIconContent = new DashboardLambdas(27);
       // Text shared with the profile picker (share_as_file, save_as_file, profile_share_url) lives
       // in separate holders here. Changing one class does not change the other.
-      _lambda$_1217617135 = ComposableLambdaKt.composableLambdaInstance(-1217617135, false, shareAsQrsIconContent);
+      _lambda$_1217617135 = new f3.g_2(-1217617135, shareAsQrsIconContent, false);
    }
 
    public static Unit shareContentJsonIcon(Composer composer, int changed) {

@@ -456,16 +456,16 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       dismissButton = ComposableLambdaKt.composableLambdaInstance(59334292, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeDismissButton);
       // BaseComposable 16–25 serve the row-scoped bodies here. 26–29 are taken by the sibling
       // singleton classes.
-      menuFormatRow = ComposableLambdaKt.composableLambdaInstance(707071427, false, new io.nekohasekai.sfa.compose.base.BaseComposable(16));
-      quoteText = ComposableLambdaKt.composableLambdaInstance(58888324, false, new io.nekohasekai.sfa.compose.base.BaseComposable(17));
-      colonText = ComposableLambdaKt.composableLambdaInstance(-589294779, false, new io.nekohasekai.sfa.compose.base.BaseComposable(18));
-      commaText = ComposableLambdaKt.composableLambdaInstance(-1237477882, false, new io.nekohasekai.sfa.compose.base.BaseComposable(19));
-      openBraceText = ComposableLambdaKt.composableLambdaInstance(-1885660985, false, new io.nekohasekai.sfa.compose.base.BaseComposable(20));
-      closeBraceText = ComposableLambdaKt.composableLambdaInstance(1761123208, false, new io.nekohasekai.sfa.compose.base.BaseComposable(21));
-      openBracketText = ComposableLambdaKt.composableLambdaInstance(1112940105, false, new io.nekohasekai.sfa.compose.base.BaseComposable(22));
-      closeBracketText = ComposableLambdaKt.composableLambdaInstance(464757002, false, new io.nekohasekai.sfa.compose.base.BaseComposable(23));
-      discardText = ComposableLambdaKt.composableLambdaInstance(861266035, false, new io.nekohasekai.sfa.compose.base.BaseComposable(24));
-      cancelText = ComposableLambdaKt.composableLambdaInstance(1388660085, false, new io.nekohasekai.sfa.compose.base.BaseComposable(25));
+      menuFormatRow = new f3.g_2(707071427, new io.nekohasekai.sfa.compose.base.BaseComposable(16), false);
+      quoteText = new f3.g_2(58888324, new io.nekohasekai.sfa.compose.base.BaseComposable(17), false);
+      colonText = new f3.g_2(-589294779, new io.nekohasekai.sfa.compose.base.BaseComposable(18), false);
+      commaText = new f3.g_2(-1237477882, new io.nekohasekai.sfa.compose.base.BaseComposable(19), false);
+      openBraceText = new f3.g_2(-1885660985, new io.nekohasekai.sfa.compose.base.BaseComposable(20), false);
+      closeBraceText = new f3.g_2(1761123208, new io.nekohasekai.sfa.compose.base.BaseComposable(21), false);
+      openBracketText = new f3.g_2(1112940105, new io.nekohasekai.sfa.compose.base.BaseComposable(22), false);
+      closeBracketText = new f3.g_2(464757002, new io.nekohasekai.sfa.compose.base.BaseComposable(23), false);
+      discardText = new f3.g_2(861266035, new io.nekohasekai.sfa.compose.base.BaseComposable(24), false);
+      cancelText = new f3.g_2(1388660085, new io.nekohasekai.sfa.compose.base.BaseComposable(25), false);
       unsavedChangesTitle = ComposableLambdaKt.composableLambdaInstance(-749048198, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesTitle);
       unsavedChangesMessage = ComposableLambdaKt.composableLambdaInstance(-485351173, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesMessage);
    }

@@ -194,15 +194,15 @@ public final class ComposableSingletons$EditProfileScreenKt {
       // 28 and 29 go to the icon selection classes. PrivilegeScreenLambda(29) follows 19–28 there.
       // ProfileScreenLambda 0–5 are used here and 6–16 in IconSelectionScreenKt. PrivilegeScreenLambda
       // is not in the build yet, so its entry reaches the same body through this class's invoke entry.
-      discardText = ComposableLambdaKt.composableLambdaInstance(-2104591451, false, new io.nekohasekai.sfa.compose.base.BaseComposable(26));
-      cancelButtonText = ComposableLambdaKt.composableLambdaInstance(-2112590425, false, new io.nekohasekai.sfa.compose.base.BaseComposable(27));
+      discardText = new f3.g_2(-2104591451, new io.nekohasekai.sfa.compose.base.BaseComposable(26), false);
+      cancelButtonText = new f3.g_2(-2112590425, new io.nekohasekai.sfa.compose.base.BaseComposable(27), false);
       unsavedChangesTitle = ComposableLambdaKt.composableLambdaInstance(1875064620, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileScreenKt::invokeUnsavedChangesTitle);
-      unsavedChangesMessage = ComposableLambdaKt.composableLambdaInstance(-276418515, false, new ProfileScreenLambda(0));
-      editProfileTitle = ComposableLambdaKt.composableLambdaInstance(-1314261888, false, new ProfileScreenLambda(1));
-      backButton = ComposableLambdaKt.composableLambdaInstance(-846562016, false, new ProfileScreenLambda(2));
-      profileNameLabel = ComposableLambdaKt.composableLambdaInstance(-1384769725, false, new ProfileScreenLambda(3));
-      profileUrlLabel = ComposableLambdaKt.composableLambdaInstance(-1949252216, false, new ProfileScreenLambda(4));
-      autoUpdateIntervalLabel = ComposableLambdaKt.composableLambdaInstance(1957975216, false, new ProfileScreenLambda(5));
+      unsavedChangesMessage = new f3.g_2(-276418515, new ProfileScreenLambda(0), false);
+      editProfileTitle = new f3.g_2(-1314261888, new ProfileScreenLambda(1), false);
+      backButton = new f3.g_2(-846562016, new ProfileScreenLambda(2), false);
+      profileNameLabel = new f3.g_2(-1384769725, new ProfileScreenLambda(3), false);
+      profileUrlLabel = new f3.g_2(-1949252216, new ProfileScreenLambda(4), false);
+      autoUpdateIntervalLabel = new f3.g_2(1957975216, new ProfileScreenLambda(5), false);
    }
 
    // Entry points called by the shared lambda classes.

@@ -45,7 +45,7 @@ public final class ComposableSingletons$IconSelectionDialogKt {
    }
 
    static {
-      cancelButtonText = ComposableLambdaKt.composableLambdaInstance(813903586, false, new io.nekohasekai.sfa.compose.base.BaseComposable(28));
+      cancelButtonText = new f3.g_2(813903586, new io.nekohasekai.sfa.compose.base.BaseComposable(28), false);
    }
 
    // Entry point called by the shared lambda class.

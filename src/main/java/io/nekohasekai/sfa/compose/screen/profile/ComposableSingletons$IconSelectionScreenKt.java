@@ -257,18 +257,18 @@ public final class ComposableSingletons$IconSelectionScreenKt {
       // backButton through allIconsText, and 7–9 cover listIconButton, defaultText and
       // categoryIconButton. BaseComposable(29) is the highest of the 16–29 used across these
       // classes.
-      selectIconTitle = ComposableLambdaKt.composableLambdaInstance(-1788134859, false, new ProfileScreenLambda(6));
-      backButton = ComposableLambdaKt.composableLambdaInstance(-1845281387, false, new ProfileScreenLambda(10));
-      searchIconsPlaceholder = ComposableLambdaKt.composableLambdaInstance(225616280, false, new ProfileScreenLambda(11));
-      searchButton = ComposableLambdaKt.composableLambdaInstance(1663669145, false, new ProfileScreenLambda(12));
-      clearSearchButton = ComposableLambdaKt.composableLambdaInstance(-1987117357, false, new ProfileScreenLambda(13));
-      categoriesText = ComposableLambdaKt.composableLambdaInstance(2017462563, false, new ProfileScreenLambda(14));
-      iconButton = ComposableLambdaKt.composableLambdaInstance(150799425, false, new ProfileScreenLambda(15));
-      allIconsText = ComposableLambdaKt.composableLambdaInstance(1122797594, false, new ProfileScreenLambda(16));
-      listIconButton = ComposableLambdaKt.composableLambdaInstance(-1739115592, false, new ProfileScreenLambda(7));
-      defaultText = ComposableLambdaKt.composableLambdaInstance(-146818597, false, new ProfileScreenLambda(8));
-      categoryIconButton = ComposableLambdaKt.composableLambdaInstance(645243998, false, new ProfileScreenLambda(9));
-      backToCategoriesRow = ComposableLambdaKt.composableLambdaInstance(1515234240, false, new io.nekohasekai.sfa.compose.base.BaseComposable(29));
+      selectIconTitle = new f3.g_2(-1788134859, new ProfileScreenLambda(6), false);
+      backButton = new f3.g_2(-1845281387, new ProfileScreenLambda(10), false);
+      searchIconsPlaceholder = new f3.g_2(225616280, new ProfileScreenLambda(11), false);
+      searchButton = new f3.g_2(1663669145, new ProfileScreenLambda(12), false);
+      clearSearchButton = new f3.g_2(-1987117357, new ProfileScreenLambda(13), false);
+      categoriesText = new f3.g_2(2017462563, new ProfileScreenLambda(14), false);
+      iconButton = new f3.g_2(150799425, new ProfileScreenLambda(15), false);
+      allIconsText = new f3.g_2(1122797594, new ProfileScreenLambda(16), false);
+      listIconButton = new f3.g_2(-1739115592, new ProfileScreenLambda(7), false);
+      defaultText = new f3.g_2(-146818597, new ProfileScreenLambda(8), false);
+      categoryIconButton = new f3.g_2(645243998, new ProfileScreenLambda(9), false);
+      backToCategoriesRow = new f3.g_2(1515234240, new io.nekohasekai.sfa.compose.base.BaseComposable(29), false);
    }
 
    // Entry points called by the shared lambda classes.
