@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CloudDownload
 import androidx.compose.material.icons.outlined.Download
@@ -49,12 +50,8 @@ fun AppSettingsScreen(navController: NavController) {
     val found = remember { SettingsSectionAction(0).invoke() as MutableState<UpdateInfo?> }
     val mirror = remember { SettingsSectionAction(1).invoke() as MutableState<String> }
     SettingsPage({ SettingsSwitchLambda(navController, 0).invoke(currentComposer, 0) }) {
-        SwitchRow(stringResource(R.string.check_update_automatic), checkUpdate.value) { q(scope, checkUpdate, it) }
-        SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
-            onConfirm(context, scope, found)
-        }
-        SettingsRow(Icons.Outlined.InstallMobile, stringResource(R.string.settings_install_updates), onClick = action(SettingsContextSupplier(context, 0)))
-        SettingsRow(Icons.Outlined.Download, stringResource(R.string.settings_download_page), onClick = action(SettingsContextSupplier(context, 1)))
+        checkUpdateRow(scope, checkUpdate)
+        SettingsRowComposable(0, context, found).draw(this)
         SettingsRow(Icons.Outlined.Storefront, stringResource(R.string.fdroid_mirror), mirror.value) {
             appNavigate(navController)
         }
@@ -70,12 +67,33 @@ fun AppSettingsScreen(navController: NavController) {
     }
 }
 
+/**
+ * The update rows (SettingsRowComposable 0): a check made now, whose find waits in [found], the system
+ * page that allows installing updates, and the download page.
+ */
+@Composable
+fun contextRowContent(context: Context, found: MutableState<UpdateInfo?>, column: ColumnScope): Any {
+    val scope = rememberCoroutineScope()
+    SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
+        onConfirm(context, scope, found)
+    }
+    SettingsRow(Icons.Outlined.InstallMobile, stringResource(R.string.settings_install_updates), onClick = action(SettingsContextSupplier(context, 0)))
+    SettingsRow(Icons.Outlined.Download, stringResource(R.string.settings_download_page), onClick = action(SettingsContextSupplier(context, 1)))
+    return Unit
+}
+
 /** The update found by a check made now, while it waits for the user's yes. */
 @JvmName("initialState")
 fun appInitialState(): Any = mutableStateOf<UpdateInfo?>(null)
 
 /** The chosen F-Droid mirror's name, shown on the mirror row. */
 fun initialSelection(): Any = mutableStateOf(selectedMirror().name)
+
+/** The automatic update check's switch row (SettingsPairLambda 0). */
+@Composable
+@JvmName("Q")
+fun checkUpdateRow(scope: CoroutineScope, checkUpdate: MutableState<Boolean>): Any =
+    SwitchRow(stringResource(R.string.check_update_automatic), checkUpdate.value) { q(scope, checkUpdate, it) }
 
 /** The automatic update check switch. */
 fun q(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =

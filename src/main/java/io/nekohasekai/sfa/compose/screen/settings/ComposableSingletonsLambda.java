@@ -1,12 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import wd.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures only the index, so instances with the same index always reach the same function and
  * behave identically.
  */
-public final class ComposableSingletonsLambda implements p_2 {
+public final class ComposableSingletonsLambda implements Function2 {
     public final int caseIndex;
 
     @Override
@@ -18,51 +19,51 @@ public final class ComposableSingletonsLambda implements p_2 {
             case 0:
                 // The casts run before the call, so a null or non-Integer second argument throws
                 // before any target runs.
-                return ComposableSingletons$ServiceSettingsScreenKt.a((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$ServiceSettingsScreenKt.a((Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ComposableSingletons$ServiceSettingsScreenKt.b((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$ServiceSettingsScreenKt.b((Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return ComposableSingletons$SettingsScreenKt.k((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.k((Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return ComposableSingletons$SettingsScreenKt.c((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.c((Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return ComposableSingletons$SettingsScreenKt.h((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.h((Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                return ComposableSingletons$SettingsScreenKt.j((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.j((Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return ComposableSingletons$SettingsScreenKt.f((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.f((Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return ComposableSingletons$SettingsScreenKt.g((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.g((Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return ComposableSingletons$SettingsScreenKt.b((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.b((Composer) obj, ((Integer) obj2).intValue());
             case 9:
-                return ComposableSingletons$SettingsScreenKt.d((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.d((Composer) obj, ((Integer) obj2).intValue());
             case 10:
-                return ComposableSingletons$SettingsScreenKt.a((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.a((Composer) obj, ((Integer) obj2).intValue());
             case 11:
-                return ComposableSingletons$SettingsScreenKt.i((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.i((Composer) obj, ((Integer) obj2).intValue());
             case 12:
-                return ComposableSingletons$SettingsScreenKt.p((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.p((Composer) obj, ((Integer) obj2).intValue());
             case 13:
-                return ComposableSingletons$SettingsScreenKt.n((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.n((Composer) obj, ((Integer) obj2).intValue());
             case 14:
-                return ComposableSingletons$SettingsScreenKt.t((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.t((Composer) obj, ((Integer) obj2).intValue());
             case 15:
-                return ComposableSingletons$SettingsScreenKt.u((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.u((Composer) obj, ((Integer) obj2).intValue());
             case 16:
-                return ComposableSingletons$SettingsScreenKt.m((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.m((Composer) obj, ((Integer) obj2).intValue());
             case 17:
-                return ComposableSingletons$SettingsScreenKt.r((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.r((Composer) obj, ((Integer) obj2).intValue());
             case 18:
-                return ComposableSingletons$SettingsScreenKt.e((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.e((Composer) obj, ((Integer) obj2).intValue());
             case 19:
-                return ComposableSingletons$SettingsScreenKt.q((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.q((Composer) obj, ((Integer) obj2).intValue());
             case 20:
-                return ComposableSingletons$SettingsScreenKt.l((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.l((Composer) obj, ((Integer) obj2).intValue());
             case 21:
-                return ComposableSingletons$SettingsScreenKt.s((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.s((Composer) obj, ((Integer) obj2).intValue());
             default:
-                return ComposableSingletons$SettingsScreenKt.o((x2.n) obj, ((Integer) obj2).intValue());
+                return ComposableSingletons$SettingsScreenKt.o((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.format.Formatter
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.ContentCopy
@@ -46,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import x2.call
 
 /**
@@ -244,7 +246,7 @@ fun CoreSettingsScreen(navController: NavController) {
     val dataSize = remember { SettingsSectionAction(2).invoke() as MutableState<String?> }
     val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
     val confirmDestroy = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { measureDataSize(dataSize) }
+    LaunchedEffect(Unit) { measureDataSize(dataSize, FileCheckLambda(0) as (File) -> Boolean) }
     SettingsPage({ SettingsSwitchLambda(navController, 2).invoke(currentComposer, 0) }) {
         ListItem(
             headlineContent = { coreVersionTitleLambda() },
@@ -257,16 +259,8 @@ fun CoreSettingsScreen(navController: NavController) {
                 }
             },
         )
-        ListItem(
-            headlineContent = { coreDataSizeLambda() },
-            supportingContent = { Text(dataSize.value ?: "…") },
-            leadingContent = { storageIconLambda() },
-            trailingContent = { IconButton({ scope.launch { measureDataSize(dataSize) } }) { refreshIconLambda() } },
-        )
-        ListItem(
-            headlineContent = { disableDeprecatedWarningsLambda() },
-            trailingContent = { Switch(disableWarnings.value, { n(scope, disableWarnings, it) }) },
-        )
+        SettingsRowComposable(1, scope, dataSize).draw(this)
+        warningsSwitchRow(scope, disableWarnings)
         ListItem(
             headlineContent = { browseLambda() },
             leadingContent = { folderOpenIconLambda() },
@@ -293,14 +287,55 @@ fun CoreSettingsScreen(navController: NavController) {
     }
 }
 
+/** The data size as measured, "…" until then (SettingsRouteLambda 11). */
+@Composable
+@JvmName("m")
+fun dataSizeText(dataSize: MutableState<String?>): Any = Text(dataSize.value ?: "…")
+
+/** The deprecated-warnings switch row (SettingsPairLambda 3). */
+@Composable
+@JvmName("e")
+fun warningsSwitchRow(scope: CoroutineScope, disableWarnings: MutableState<Boolean>): Any =
+    ListItem(
+        headlineContent = { disableDeprecatedWarningsLambda() },
+        trailingContent = { Switch(disableWarnings.value, { n(scope, disableWarnings, it) }) },
+    )
+
 /** The data size, unknown until measured. */
 @JvmName("initialState")
 fun coreInitialState(): Any = mutableStateOf<String?>(null)
 
+/** The data size row, measured again on refresh (SettingsRowComposable 1). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun actionRowContent(scope: CoroutineScope, dataSize: MutableState<String?>, column: ColumnScope): Any =
+    ListItem(
+        headlineContent = { coreDataSizeLambda() },
+        supportingContent = { Text(dataSize.value ?: "…") },
+        leadingContent = { storageIconLambda() },
+        trailingContent = {
+            IconButton({ scope.launch { measureDataSize(dataSize, FileCheckLambda(1) as (File) -> Boolean) } }) { refreshIconLambda() }
+        },
+    )
+
+/**
+ * The test of which walked entries count towards the size (FileCheckLambda 0 for the first measure, 1
+ * for a refresh), in the classes the dispatcher names.
+ */
+object `CoreSettingsScreenKt$CoreSettingsScreen$2$1$1` {
+    @JvmStatic
+    fun c(file: File): Boolean = file.isFile
+}
+
+object `CoreSettingsScreenKt$CoreSettingsScreen$3$3$2$1$1` {
+    @JvmStatic
+    fun c(file: File): Boolean = file.isFile
+}
+
 /** Computes the working directory's size from its files. */
-suspend fun measureDataSize(dataSize: MutableState<String?>) {
+suspend fun measureDataSize(dataSize: MutableState<String?>, isFile: (File) -> Boolean) {
     val bytes = withContext(Dispatchers.IO) {
-        BoxService.workingDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+        BoxService.workingDir.walkBottomUp().filter(isFile).sumOf { it.length() }
     }
     dataSize.value = Formatter.formatFileSize(Application.application, bytes)
 }
@@ -327,7 +362,7 @@ fun coreContextClick(context: Context): Any = try {
 fun onScopedClick(scope: CoroutineScope, context: Context, dataSize: MutableState<String?>): Any = scope.launch {
     val deleted = withContext(Dispatchers.IO) { BoxService.workingDir.deleteRecursively() }
     if (!deleted) DialogsKt.errorDialogBuilder(context, BoxService.workingDir.path).show()
-    measureDataSize(dataSize)
+    measureDataSize(dataSize, FileCheckLambda(1) as (File) -> Boolean)
 }
 
 /** The page drawn for its route (SettingsIntComposable kind 1). */

@@ -2,6 +2,9 @@ package io.nekohasekai.sfa.compose.screen.settings
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -26,6 +29,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import io.nekohasekai.sfa.compose.MainActivityScreenRenderer
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.database.Settings
 import org.json.JSONArray
@@ -138,9 +145,11 @@ fun FDroidMirrorScreen(navController: NavController) {
                 modifier = Modifier.clickable(onClick = action(MirrorEntryAction(entry, selected, 3))),
             )
         }
-        // Where the chosen mirror was deleted, the first built-in one is chosen again.
+        // The radio buttons follow the saved choice; where the chosen mirror was deleted, the first
+        // built-in one is chosen again.
         LaunchedEffect(mirrors.value) {
-            if (mirrors.value.none { it.url == selected.value }) x(builtInMirrors.first(), selected)
+            val chosen = selectedMirror()
+            if (Settings.fdroidMirror.isNotEmpty() && chosen.url != Settings.fdroidMirror) x(chosen, selected) else selected.value = chosen.url
         }
         ListItem(
             headlineContent = { fdroidMirrorAddButton() },
@@ -149,24 +158,59 @@ fun FDroidMirrorScreen(navController: NavController) {
         )
     }
     editing.value?.let { edit ->
+        val nameFocus = remember { FocusRequester() }
+        val urlFocus = remember { FocusRequester() }
+        val urlTaken = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { editing.value = null },
             title = { SettingsStringComposable(stringResource(if (edit.entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit), 2).invoke(currentComposer, 0) },
             text = {
                 Column {
-                    OutlinedTextField(edit.name.value, StringSettingLambda(edit.name, 0) as (String) -> Unit, label = { fdroidMirrorNameHintField() }, singleLine = true)
-                    OutlinedTextField(edit.url.value, { edit.url.value = it }, label = { fdroidMirrorUrlHintField() }, singleLine = true)
+                    MainActivityScreenRenderer(mirrors.value, edit.name, edit.url, nameFocus, urlFocus, editing, mirrors, selected, urlTaken, edit.entry?.url ?: "")
+                        .draw(this)
                 }
             },
             confirmButton = {
                 TextButton(
-                    { onMirrorClick(edit, mirrors, selected); editing.value = null },
-                    enabled = edit.name.value.isNotBlank() && edit.url.value.isNotBlank(),
+                    { onMirrorClick(edit.entry, editing, mirrors) },
+                    enabled = edit.name.value.isNotBlank() && edit.url.value.isNotBlank() && !urlTaken.value,
                 ) { fdroidMirrorAddActionButton() }
             },
             dismissButton = { TextButton({ editing.value = null }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+}
+
+/**
+ * The add/edit dialog's fields (MainActivityScreenRenderer kind 1): the name, then the URL, which may not
+ * be another mirror's (the edited mirror keeps its own, [originalUrl]); Done on the URL saves, as Save
+ * does, and the radio buttons then show the choice.
+ */
+@Suppress("UNCHECKED_CAST")
+fun mirrorSelectionContent(
+    all: List<MirrorEntry>, name: MutableState<String>, url: MutableState<String>, nameFocus: FocusRequester,
+    urlFocus: FocusRequester, editing: MutableState<MirrorEdit?>, mirrors: MutableState<List<MirrorEntry>>,
+    selected: MutableState<String>, urlTaken: MutableState<Boolean>, originalUrl: String, column: ColumnScope,
+    composer: Composer, changed: Int,
+): Any = composer.call {
+    LaunchedEffect(url.value) { urlTaken.value = url.value.trim() != originalUrl && all.any { it.url == url.value.trim() } }
+    OutlinedTextField(
+        name.value, StringSettingLambda(name, 0) as (String) -> Unit, Modifier.focusRequester(nameFocus),
+        label = { fdroidMirrorNameHintField() }, singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = { urlFocus.requestFocus() }),
+    )
+    OutlinedTextField(
+        url.value, { url.value = it }, Modifier.focusRequester(urlFocus),
+        label = { fdroidMirrorUrlHintField() }, singleLine = true, isError = urlTaken.value,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = {
+            if (name.value.isNotBlank() && url.value.isNotBlank() && !urlTaken.value) {
+                onMirrorClick(editing.value?.entry, editing, mirrors)
+                selected.value = selectedMirror().url
+            }
+        }),
+    )
 }
 
 /** Chooses [entry] (its radio button). */
@@ -218,14 +262,19 @@ fun u(entry: MirrorEntry, selected: MutableState<String>): Any =
 fun l(entry: MirrorEntry, mirrors: MutableState<List<MirrorEntry>>): Any =
     IconButton(action(MirrorEntryAction(entry, mirrors, 1))) { fdroidMirrorDeleteButton() }
 
-/** Saves the dialog's mirror: a new one is added and chosen; an edited one keeps its place and choice. */
-private fun onMirrorClick(edit: MirrorEdit, mirrors: MutableState<List<MirrorEntry>>, selected: MutableState<String>) {
-    val entry = MirrorEntry(edit.name.value.trim(), edit.url.value.trim(), true)
-    val old = edit.entry
+/**
+ * Saves the dialog's mirror (SettingsNoArgAction 0): a new one is added and chosen; an edited one
+ * ([entry]) keeps its place and choice. The dialog closes.
+ */
+fun onMirrorClick(entry: MirrorEntry?, editing: MutableState<MirrorEdit?>, mirrors: MutableState<List<MirrorEntry>>): Any {
+    val edit = editing.value ?: return Unit
+    val saved = MirrorEntry(edit.name.value.trim(), edit.url.value.trim(), true)
     val list = customMirrors()
-    saveCustomMirrors(if (old == null) list + entry else list.map { if (it == old) entry else it })
+    saveCustomMirrors(if (entry == null) list + saved else list.map { if (it == entry) saved else it })
+    if (entry == null || entry.url == Settings.fdroidMirror) Settings.fdroidMirror = saved.url
+    editing.value = null
     mirrors.value = allMirrors()
-    if (old == null || old.url == selected.value) x(entry, selected)
+    return Unit
 }
 
 /** The page drawn for its route (SettingsIntComposable kind 2). */

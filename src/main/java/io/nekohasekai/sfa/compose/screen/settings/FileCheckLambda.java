@@ -2,13 +2,13 @@ package io.nekohasekai.sfa.compose.screen.settings;
 
 import java.io.File;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only index 0 reaches the first check, and any other index uses the second. A non-File argument
  * throws ClassCastException.
  */
-public final class FileCheckLambda implements l_2 {
+public final class FileCheckLambda implements Function1 {
     public final int caseIndex;
 
     @Override

@@ -2,13 +2,15 @@ package io.nekohasekai.sfa.compose.screen.settings;
 
 import android.content.Context;
 
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * second is cast to f.p_2 for kind 2 and to a1_2 otherwise. first is a Context except for kind 1,
  * which expects an ie.y_2.
  */
-public final class SettingsRowComposable implements wd.q_2 {
+public final class SettingsRowComposable implements kotlin.jvm.functions.Function3 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final Object second;
@@ -28,14 +30,14 @@ public final class SettingsRowComposable implements wd.q_2 {
       Object result;
       switch (this.kind) {
          case 0:
-            result = AppSettingsScreenKt.contextRowContent((Context)this.first, (a1_2)this.second, (r1.y_2)scope, (x2.n)composer, (Integer)changed);
+            result = AppSettingsScreenKt.contextRowContent((Context)this.first, (MutableState)this.second, (ColumnScope)scope, (Composer)composer, (Integer)changed);
             return result;
          case 1:
-            result = CoreSettingsScreenKt.actionRowContent((ie.y_2)this.first, (a1_2)this.second, (r1.y_2)scope, (x2.n)composer, (Integer)changed);
+            result = CoreSettingsScreenKt.actionRowContent((kotlinx.coroutines.CoroutineScope)this.first, (MutableState)this.second, (ColumnScope)scope, (Composer)composer, (Integer)changed);
             return result;
          case 2:
          default:
-            result = ServiceSettingsScreenKt.launcherRowContent((Context)this.first, (f.p_2)this.second, (r1.y_2)scope, (x2.n)composer, (Integer)changed);
+            result = ServiceSettingsScreenKt.launcherRowContent((Context)this.first, (androidx.activity.compose.ManagedActivityResultLauncher)this.second, (ColumnScope)scope, (Composer)composer, (Integer)changed);
             return result;
       }
    }

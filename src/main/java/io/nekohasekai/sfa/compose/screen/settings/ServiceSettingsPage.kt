@@ -1,3 +1,7 @@
+// Not named ServiceSettingsScreen.kt: the Compose compiler would name this file's lambda holder
+// ComposableSingletons$ServiceSettingsScreenKt, the Java class that holds the page's title and switch texts.
+@file:JvmName("ServiceSettingsScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.settings
 
 import android.Manifest
@@ -9,6 +13,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -17,6 +22,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -78,25 +84,50 @@ fun ServiceSettingsScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val allowBypass = remember { mutableStateOf(Settings.allowBypass) }
-    val background = remember { mutableStateOf(ignoresBatteryOptimizations(context)) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        f(context, background, it)
-    }
     SettingsPage({ SettingsSwitchLambda(navController, 10).invoke(currentComposer, 0) }) {
-        SwitchRow(stringResource(R.string.allow_bypass), allowBypass.value) { b(scope, allowBypass, it) }
-        ListItem(
-            headlineContent = {
-                Text(stringResource(if (background.value) R.string.service_background_allowed else R.string.service_background_restricted))
-            },
-            trailingContent = {
-                if (!background.value) Button({ onLaunch(context, launcher) }) { requestBackgroundPermissionItem() }
-            },
-        )
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            TextButton(action(SettingsContextSupplier(context, 3))) { readMoreItem() }
-        }
+        serviceRows(context, scope, allowBypass, this)
     }
 }
+
+/**
+ * The page's rows (SettingsTripleLambda 2): the allow-bypass switch, whether the app may run in the
+ * background with the request (the system's answer goes to [f]), and the read-more link.
+ */
+@Composable
+@JvmName("l")
+fun serviceRows(context: Context, scope: CoroutineScope, allowBypass: MutableState<Boolean>, column: ColumnScope): Any {
+    val background = remember { mutableStateOf(ignoresBatteryOptimizations(context)) }
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { f(context, background, it) }
+    allowBypassRow(scope, allowBypass)
+    ListItem(
+        headlineContent = {
+            Text(stringResource(if (background.value) R.string.service_background_allowed else R.string.service_background_restricted))
+        },
+    )
+    if (!background.value) SettingsRowComposable(2, context, launcher).draw(column)
+    Row(Modifier.padding(horizontal = 8.dp)) {
+        TextButton(action(SettingsContextSupplier(context, 3))) { readMoreItem() }
+    }
+    return Unit
+}
+
+/** The allow-bypass switch row (SettingsPairLambda 4). */
+@Composable
+@JvmName("j")
+fun allowBypassRow(scope: CoroutineScope, allowBypass: MutableState<Boolean>): Any =
+    ListItem(
+        headlineContent = { ComposableSingletonsLambda(1).draw() },
+        trailingContent = { Switch(allowBypass.value, { b(scope, allowBypass, it) }) },
+    )
+
+/** The request to run in the background (SettingsRowComposable 2). */
+@Composable
+fun launcherRowContent(context: Context, launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, column: ColumnScope): Any =
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        Button({ onLaunch(context, launcher) }) { requestBackgroundPermissionItem() }
+    }
 
 private fun ignoresBatteryOptimizations(context: Context): Boolean =
     (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
@@ -130,7 +161,7 @@ fun serviceContextClick(context: Context): Any = openLink(context, "${DopeConfig
 @Composable
 @JvmName("h")
 fun serviceTopBar(navController: NavController): Any =
-    SettingsTopBar(stringResource(R.string.service)) { SettingsSwitchLambda(navController, 11).invoke(currentComposer, 0) }
+    SettingsTopBar({ ComposableSingletonsLambda(0).draw() }) { SettingsSwitchLambda(navController, 11).invoke(currentComposer, 0) }
 
 @Composable
 @JvmName("i")

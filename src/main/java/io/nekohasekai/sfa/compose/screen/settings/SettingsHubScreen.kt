@@ -1,3 +1,7 @@
+// The hub's file is not named SettingsScreen.kt: the Compose compiler would name this file's lambda holder
+// ComposableSingletons$SettingsScreenKt, the Java class that holds the hub's texts and icons.
+@file:JvmName("SettingsScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.settings
 
 import android.content.ClipData
@@ -11,15 +15,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.outlined.AdminPanelSettings
-import androidx.compose.material.icons.outlined.Description
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material.icons.outlined.Memory
-import androidx.compose.material.icons.outlined.PhoneAndroid
-import androidx.compose.material.icons.outlined.PrivacyTip
-import androidx.compose.material.icons.outlined.SettingsSuggest
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -40,7 +35,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.dope.DopeConfig
+import io.nekohasekai.sfa.update.UpdateState
 import io.nekohasekai.sfa.ktx.BrowsersKt
 import io.nekohasekai.sfa.ktx.DialogsKt
 import kotlinx.coroutines.CoroutineScope
@@ -48,27 +45,77 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import x2.call
 
-/** The settings hub: a row per settings page, links to the site's pages and the app's version. */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+/**
+ * The settings hub: a row per settings page and the about section (links to the site's pages and the
+ * app's version). Its texts and icons are ComposableSingletons$SettingsScreenKt's, drawn through
+ * ComposableSingletonsLambda (2..21 and the default, here 22).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(navController: NavController) {
     val context = LocalContext.current
-    SettingsPage(stringResource(R.string.title_settings), { onNavigateBack(navController) }) {
-        SettingsRow(Icons.Outlined.PhoneAndroid, stringResource(R.string.settings_app)) { onNavigate(navController) }
-        SettingsRow(Icons.Outlined.Memory, stringResource(R.string.core)) { onNavigateUp(navController) }
-        SettingsRow(Icons.Outlined.SettingsSuggest, stringResource(R.string.service)) { onOpenDetail(navController) }
-        SettingsRow(Icons.Outlined.AdminPanelSettings, stringResource(R.string.settings_privilege)) {
-            onOpenSection(navController)
+    SettingsPage({
+        SettingsTopBar({ ComposableSingletonsLambda(2).draw() }) {
+            IconButton(action(SettingsSwitchAction(navController, 10))) { ComposableSingletonsLambda(3).draw() }
         }
-        SettingsRow(Icons.Outlined.Description, stringResource(R.string.settings_documentation), onClick = action(SettingsContextSupplier(context, 4)))
-        SettingsRow(Icons.Outlined.PrivacyTip, stringResource(R.string.settings_privacy_policy), onClick = action(SettingsContextSupplier(context, 5)))
-        ListItem(
-            headlineContent = { Text(stringResource(R.string.settings_version)) },
-            supportingContent = { Text(appVersion(context)) },
-            leadingContent = { Icon(Icons.Outlined.Info, null) },
-            modifier = Modifier.combinedClickable(onLongClick = action(SettingsContextSupplier(context, 6)), onClick = {}),
-        )
+    }) {
+        HubRow(4, 5, 6, action(SettingsSwitchAction(navController, 11))) {
+            settingsFlagsContent(Settings.checkUpdateEnabled, UpdateState.updateInfo.value != null)
+        }
+        HubRow(7, 8, 9, action(SettingsSwitchAction(navController, 12)))
+        HubRow(10, 11, 12, action(SettingsSwitchAction(navController, 13)))
+        HubRow(13, 14, 15, action(SettingsSwitchAction(navController, 14)))
+        aboutSection(context, this)
     }
+}
+
+/** A hub row: the singletons' icon, title and summary at those ComposableSingletonsLambda indices. */
+@Composable
+private fun HubRow(icon: Int, title: Int, summary: Int?, onClick: () -> Unit, trailing: (@Composable () -> Unit)? = null) {
+    ListItem(
+        headlineContent = { ComposableSingletonsLambda(title).draw() },
+        supportingContent = summary?.let { { ComposableSingletonsLambda(it).draw() } },
+        leadingContent = { ComposableSingletonsLambda(icon).draw() },
+        trailingContent = trailing,
+        modifier = Modifier.combinedClickableRow(onClick),
+    )
+}
+
+/** The hub's about section: the site's documentation and privacy pages and the app's version (copied on a long press). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+@JvmName("e")
+fun aboutSection(context: Context, scope: ColumnScope): Any {
+    ListItem(headlineContent = { ComposableSingletonsLambda(16).draw() })
+    HubRow(17, 18, null, action(SettingsContextSupplier(context, 4)))
+    HubRow(19, 20, null, action(SettingsContextSupplier(context, 5)))
+    ListItem(
+        headlineContent = { ComposableSingletonsLambda(22).draw() },
+        supportingContent = { Text(appVersion(context)) },
+        leadingContent = { ComposableSingletonsLambda(21).draw() },
+        modifier = Modifier.combinedClickable(onLongClick = action(SettingsContextSupplier(context, 6)), onClick = {}),
+    )
+    return Unit
+}
+
+/** The App row's note: an update that the automatic check (when on) has found. */
+@Composable
+fun settingsFlagsContent(checkUpdate: Boolean, updateFound: Boolean): Any {
+    if (checkUpdate && updateFound) {
+        Text(stringResource(R.string.settings_update_available), color = MaterialTheme.colorScheme.primary)
+    }
+    return Unit
+}
+
+/** A composable lambda of the Java dispatchers, drawn in place. */
+@Composable
+internal fun Function2<Composer, Int, Any?>.draw() {
+    this(currentComposer, 0)
+}
+
+@Composable
+internal fun <S> Function3<S, Composer, Int, Any?>.draw(scope: S) {
+    this(scope, currentComposer, 0)
 }
 
 /** The settings pages' frame: a top bar with back, and the rows under it, scrolling. */
@@ -87,10 +134,16 @@ internal fun SettingsPage(topBar: @Composable () -> Unit, content: @Composable C
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SettingsTopBar(title: String, navigationIcon: @Composable () -> Unit) {
-    TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon)
+    SettingsTopBar({ Text(title) }, navigationIcon)
+}
+
+/** The top bar with a drawn [title] (the singletons' title texts). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SettingsTopBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit) {
+    TopAppBar(title = title, navigationIcon = navigationIcon)
 }
 
 @Composable
@@ -153,7 +206,7 @@ internal fun copyText(context: Context, label: String, text: String) {
     Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
 }
 
-private fun appVersion(context: Context): String =
+internal fun appVersion(context: Context): String =
     context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
 /** The hub drawn for its route (SettingsIntComposable kind 4). */
