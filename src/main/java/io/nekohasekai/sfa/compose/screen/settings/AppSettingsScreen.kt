@@ -48,23 +48,50 @@ fun AppSettingsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
     val checkUpdate = remember { mutableStateOf(Settings.checkUpdateEnabled) }
     val found = remember { SettingsSectionAction(0).invoke() as MutableState<UpdateInfo?> }
-    val mirror = remember { SettingsSectionAction(1).invoke() as MutableState<String> }
     SettingsPage({ SettingsSwitchLambda(navController, 0).invoke(currentComposer, 0) }) {
         checkUpdateRow(scope, checkUpdate)
         SettingsRowComposable(0, context, found).draw(this)
-        SettingsRow(Icons.Outlined.Storefront, stringResource(R.string.fdroid_mirror), mirror.value) {
-            appNavigate(navController)
-        }
+        mirrorRow(action(SettingsSwitchAction(navController, 1)))
     }
-    found.value?.let { info ->
-        AlertDialog(
-            onDismissRequest = { found.value = null },
-            title = { Text(stringResource(R.string.settings_update_available)) },
-            text = { SettingsStringComposable(stringResource(R.string.settings_update_prompt, info.versionName), 0).invoke(currentComposer, 0) },
-            confirmButton = { TextButton({ applyChanges(scope, context, found) }) { Text(stringResource(android.R.string.ok)) } },
-            dismissButton = { TextButton({ found.value = null }) { Text(stringResource(android.R.string.cancel)) } },
-        )
-    }
+    contextContent(context, found)
+}
+
+/** The update that a check made now found, asked about before it is downloaded and installed (SettingsIndexedAction 0). */
+@Composable
+fun contextContent(context: Context, found: MutableState<UpdateInfo?>): Any {
+    val scope = rememberCoroutineScope()
+    val info = found.value ?: return Unit
+    return AlertDialog(
+        onDismissRequest = { found.value = null },
+        title = { Text(stringResource(R.string.settings_update_available)) },
+        text = { SettingsStringComposable(stringResource(R.string.settings_update_prompt, info.versionName), 0).invoke(currentComposer, 0) },
+        confirmButton = { TextButton({ applyChanges(scope, context, found) }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton({ found.value = null }) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** The check-now row (AppSettingsActionLambda 0). */
+@Composable
+@JvmName("k0")
+fun checkNowRow(onClick: () -> Unit): Any = SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now), onClick = onClick)
+
+/** The row that opens the system page allowing installs (AppSettingsActionLambda 1). */
+@Composable
+@JvmName("l")
+fun installRow(onClick: () -> Unit): Any = SettingsRow(Icons.Outlined.InstallMobile, stringResource(R.string.settings_install_updates), onClick = onClick)
+
+/** The download page's row (AppSettingsActionLambda 2). */
+@Composable
+@JvmName("h0")
+fun downloadRow(onClick: () -> Unit): Any = SettingsRow(Icons.Outlined.Download, stringResource(R.string.settings_download_page), onClick = onClick)
+
+/** The F-Droid mirror row, with the chosen mirror's name (AppSettingsActionLambda 3). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("y0")
+fun mirrorRow(onClick: () -> Unit): Any {
+    val mirror = remember { SettingsSectionAction(1).invoke() as MutableState<String> }
+    return SettingsRow(Icons.Outlined.Storefront, stringResource(R.string.fdroid_mirror), mirror.value, onClick = onClick)
 }
 
 /**
@@ -74,11 +101,9 @@ fun AppSettingsScreen(navController: NavController) {
 @Composable
 fun contextRowContent(context: Context, found: MutableState<UpdateInfo?>, column: ColumnScope): Any {
     val scope = rememberCoroutineScope()
-    SettingsRow(Icons.Outlined.CloudDownload, stringResource(R.string.settings_check_update_now)) {
-        onConfirm(context, scope, found)
-    }
-    SettingsRow(Icons.Outlined.InstallMobile, stringResource(R.string.settings_install_updates), onClick = action(SettingsContextSupplier(context, 0)))
-    SettingsRow(Icons.Outlined.Download, stringResource(R.string.settings_download_page), onClick = action(SettingsContextSupplier(context, 1)))
+    checkNowRow { onConfirm(context, scope, found) }
+    installRow(action(SettingsContextSupplier(context, 0)))
+    downloadRow(action(SettingsContextSupplier(context, 1)))
     return Unit
 }
 

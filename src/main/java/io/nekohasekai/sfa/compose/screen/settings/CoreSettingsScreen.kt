@@ -245,33 +245,50 @@ fun CoreSettingsScreen(navController: NavController) {
     val version = remember { Libbox.version() }
     val dataSize = remember { SettingsSectionAction(2).invoke() as MutableState<String?> }
     val disableWarnings = remember { mutableStateOf(Settings.disableDeprecatedWarnings) }
-    val confirmDestroy = remember { mutableStateOf(false) }
+    val copied = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { measureDataSize(dataSize, FileCheckLambda(0) as (File) -> Boolean) }
     SettingsPage({ SettingsSwitchLambda(navController, 2).invoke(currentComposer, 0) }) {
-        ListItem(
-            headlineContent = { coreVersionTitleLambda() },
-            supportingContent = { SettingsStringComposable(version, 1).invoke(currentComposer, 0) },
-            leadingContent = { accentIconLambda() },
-            trailingContent = {
-                TextButton({ onOptionClick(version, context) }) {
-                    infoIconLambda()
-                    copyTextLambda()
-                }
-            },
-        )
+        versionRow(context, version, copied, this)
         SettingsRowComposable(1, scope, dataSize).draw(this)
         warningsSwitchRow(scope, disableWarnings)
-        ListItem(
-            headlineContent = { browseLambda() },
-            leadingContent = { folderOpenIconLambda() },
-            modifier = Modifier.clickable(onClick = action(SettingsContextSupplier(context, 2))),
-        )
-        ListItem(
-            headlineContent = { destroyLambda() },
-            leadingContent = { primaryIconLambda() },
-            modifier = Modifier.clickable { confirmDestroy.value = true },
-        )
+        dataRows(context, scope, dataSize, this)
     }
+}
+
+/** The core's version, copied once on request (SettingsTripleLambda's default case). */
+@Composable
+@JvmName("i")
+fun versionRow(context: Context, version: String, copied: MutableState<Boolean>, column: ColumnScope): Any =
+    ListItem(
+        headlineContent = { coreVersionTitleLambda() },
+        supportingContent = { SettingsStringComposable(version, 1).invoke(currentComposer, 0) },
+        leadingContent = { accentIconLambda() },
+        trailingContent = {
+            TextButton({ onOptionClick(version, context, copied) }, enabled = !copied.value) {
+                infoIconLambda()
+                copyTextLambda()
+            }
+        },
+    )
+
+/**
+ * Browsing the working directory and destroying its data once the user has said yes, measured
+ * again after (SettingsTripleLambda 0).
+ */
+@Composable
+@JvmName("q")
+fun dataRows(context: Context, scope: CoroutineScope, dataSize: MutableState<String?>, column: ColumnScope): Any {
+    val confirmDestroy = remember { mutableStateOf(false) }
+    ListItem(
+        headlineContent = { browseLambda() },
+        leadingContent = { folderOpenIconLambda() },
+        modifier = Modifier.clickable(onClick = action(SettingsContextSupplier(context, 2))),
+    )
+    ListItem(
+        headlineContent = { destroyLambda() },
+        leadingContent = { primaryIconLambda() },
+        modifier = Modifier.clickable { confirmDestroy.value = true },
+    )
     if (confirmDestroy.value) {
         AlertDialog(
             onDismissRequest = { confirmDestroy.value = false },
@@ -285,6 +302,7 @@ fun CoreSettingsScreen(navController: NavController) {
             dismissButton = { TextButton({ confirmDestroy.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+    return Unit
 }
 
 /** The data size as measured, "…" until then (SettingsRouteLambda 11). */
@@ -344,8 +362,12 @@ suspend fun measureDataSize(dataSize: MutableState<String?>, isFile: (File) -> B
 fun n(scope: CoroutineScope, state: MutableState<Boolean>, value: Boolean): Any =
     saveSwitch(scope, state, value) { Settings.disableDeprecatedWarnings = it }
 
-/** Copies the core's version. */
-fun onOptionClick(version: String, context: Context): Any = copyText(context, context.getString(R.string.core_version_title), version)
+/** Copies the core's version (SettingsNoArgAction 1); [copied] keeps the button from copying it again. */
+fun onOptionClick(version: String, context: Context, copied: MutableState<Boolean>): Any {
+    copyText(context, context.getString(R.string.core_version_title), version)
+    copied.value = true
+    return Unit
+}
 
 /** Opens the working directory in a file manager. */
 @JvmName("onContextClick")

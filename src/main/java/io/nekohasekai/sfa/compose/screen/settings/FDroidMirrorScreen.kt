@@ -163,23 +163,52 @@ fun FDroidMirrorScreen(navController: NavController) {
         val urlTaken = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { editing.value = null },
-            title = { SettingsStringComposable(stringResource(if (edit.entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit), 2).invoke(currentComposer, 0) },
+            title = { mirrorEntryContent(edit.entry, nameFocus, urlFocus) },
             text = {
                 Column {
                     MainActivityScreenRenderer(mirrors.value, edit.name, edit.url, nameFocus, urlFocus, editing, mirrors, selected, urlTaken, edit.entry?.url ?: "")
                         .draw(this)
                 }
             },
-            confirmButton = {
-                TextButton(
-                    { onMirrorClick(edit.entry, editing, mirrors) },
-                    enabled = edit.name.value.isNotBlank() && edit.url.value.isNotBlank() && !urlTaken.value,
-                ) { fdroidMirrorAddActionButton() }
-            },
+            confirmButton = { f(edit.entry, nameFocus, urlFocus, editing, mirrors) },
             dismissButton = { TextButton({ editing.value = null }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
 }
+
+/** Whether [url] is another mirror's than the one being edited (whose URL is [originalUrl]). */
+private fun isUrlTaken(all: List<MirrorEntry>, url: String, originalUrl: String) =
+    url.trim() != originalUrl && all.any { it.url == url.trim() }
+
+/**
+ * The add/edit dialog's title (SettingsCompositionBuilder 0); the first field to fill takes the focus:
+ * the name for a new mirror ([entry] null), the URL for an added one.
+ */
+@Composable
+fun mirrorEntryContent(entry: MirrorEntry?, nameFocus: FocusRequester, urlFocus: FocusRequester): Any {
+    LaunchedEffect(entry) { (if (entry == null) nameFocus else urlFocus).requestFocus() }
+    SettingsStringComposable(stringResource(if (entry == null) R.string.fdroid_mirror_add else R.string.fdroid_mirror_edit), 2)
+        .invoke(currentComposer, 0)
+    return Unit
+}
+
+/**
+ * The dialog's Save (MirrorOverrideLambda 0): a blank name, or a blank or taken URL, takes the focus
+ * instead of saving.
+ */
+@Composable
+fun f(
+    entry: MirrorEntry?, nameFocus: FocusRequester, urlFocus: FocusRequester, editing: MutableState<MirrorEdit?>,
+    mirrors: MutableState<List<MirrorEntry>>,
+): Any = TextButton({
+    val edit = editing.value
+    when {
+        edit == null -> Unit
+        edit.name.value.isBlank() -> nameFocus.requestFocus()
+        edit.url.value.isBlank() || isUrlTaken(mirrors.value, edit.url.value, entry?.url ?: "") -> urlFocus.requestFocus()
+        else -> onMirrorClick(entry, editing, mirrors)
+    }
+}) { fdroidMirrorAddActionButton() }
 
 /**
  * The add/edit dialog's fields (MainActivityScreenRenderer kind 1): the name, then the URL, which may not
@@ -193,7 +222,7 @@ fun mirrorSelectionContent(
     selected: MutableState<String>, urlTaken: MutableState<Boolean>, originalUrl: String, column: ColumnScope,
     composer: Composer, changed: Int,
 ): Any = composer.call {
-    LaunchedEffect(url.value) { urlTaken.value = url.value.trim() != originalUrl && all.any { it.url == url.value.trim() } }
+    LaunchedEffect(url.value) { urlTaken.value = isUrlTaken(all, url.value, originalUrl) }
     OutlinedTextField(
         name.value, StringSettingLambda(name, 0) as (String) -> Unit, Modifier.focusRequester(nameFocus),
         label = { fdroidMirrorNameHintField() }, singleLine = true,

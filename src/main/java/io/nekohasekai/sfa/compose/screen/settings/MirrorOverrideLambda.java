@@ -1,18 +1,20 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import j3.w_2;
-import wd.p_2;
-import x2.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MirrorOverrideLambda implements p_2 {
+public final class MirrorOverrideLambda implements Function2 {
     public final int caseIndex;
     /**
-     * owner, third and fourth change type with the case. Case 0 holds a MirrorEntry and two w_2
-     * values, and case 1 an ie.y_2 and two a1_2 values.
+     * owner, third and fourth change type with the case. Case 0 holds a MirrorEntry and two FocusRequester
+     * values, and case 1 a CoroutineScope and two MutableState values.
      */
     public final Object fourth;
-    public final a1_2 first;
-    public final a1_2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final Object third;
     public final Object owner;
 
@@ -21,16 +23,16 @@ public final class MirrorOverrideLambda implements p_2 {
         switch (this.caseIndex) {
             case 0:
                 // Here third and fourth are passed before first and second, unlike in case 1.
-                return FDroidMirrorScreenKt.f((MirrorEntry) this.owner, (w_2) this.third, (w_2) this.fourth, this.first, this.second, (x2.n) obj, ((Integer) obj2).intValue());
+                return FDroidMirrorScreenKt.f((MirrorEntry) this.owner, (FocusRequester) this.third, (FocusRequester) this.fourth, this.first, this.second, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return ProfileOverrideScreenKt.B((ie.y_2) this.owner, this.first, this.second, (a1_2) this.third, (a1_2) this.fourth, (x2.n) obj, ((Integer) obj2).intValue());
+                return ProfileOverrideScreenKt.B((CoroutineScope) this.owner, this.first, this.second, (MutableState) this.third, (MutableState) this.fourth, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
     /**
      * Always selects case 1.
      */
-    public MirrorOverrideLambda(ie.y_2 coroutineOwner, a1_2 mutableState, a1_2 mutableState2, a1_2 mutableState3, a1_2 mutableState4) {
+    public MirrorOverrideLambda(CoroutineScope coroutineOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 1;
         this.owner = coroutineOwner;
         this.first = mutableState;
@@ -42,7 +44,7 @@ public final class MirrorOverrideLambda implements p_2 {
     /**
      * Always selects case 0.
      */
-    public MirrorOverrideLambda(MirrorEntry mirrorEntry, w_2 mirrorSource, w_2 mirrorSource2, a1_2 mutableState, a1_2 mutableState2) {
+    public MirrorOverrideLambda(MirrorEntry mirrorEntry, FocusRequester mirrorSource, FocusRequester mirrorSource2, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 0;
         this.owner = mirrorEntry;
         this.third = mirrorSource;

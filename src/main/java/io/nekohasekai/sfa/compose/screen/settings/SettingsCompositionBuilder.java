@@ -1,14 +1,17 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-
-import x2.a1_2;
 
 /**
  * The three Object fields have no fixed type, and each kind casts them differently. For example,
- * kind 0 expects a MirrorEntry and two j3.w_2, and kind 1 a Context and two a1_2.
+ * kind 0 expects a MirrorEntry and two FocusRequester, and kind 1 a Context and two MutableState.
  */
-public final class SettingsCompositionBuilder implements wd.p_2 {
+public final class SettingsCompositionBuilder implements Function2 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final Object first;
@@ -27,19 +30,19 @@ public final class SettingsCompositionBuilder implements wd.p_2 {
       Object result;
       switch (this.kind) {
          case 0:
-            result = FDroidMirrorScreenKt.mirrorEntryContent((MirrorEntry)this.first, (j3.w_2)this.second, (j3.w_2)this.third, (x2.n)composer, (Integer)changed);
+            result = FDroidMirrorScreenKt.mirrorEntryContent((MirrorEntry)this.first, (FocusRequester)this.second, (FocusRequester)this.third, (Composer)composer, (Integer)changed);
             return result;
          case 1:
-            result = PrivilegeSettingsScreenKt.contextStateContent((Context)this.first, (a1_2)this.second, (a1_2)this.third, (x2.n)composer, (Integer)changed);
+            result = PrivilegeSettingsScreenKt.contextStateContent((Context)this.first, (MutableState)this.second, (MutableState)this.third, (Composer)composer, (Integer)changed);
             return result;
          case 2:
-            result = ProfileOverrideScreenKt.scopedContextContent((ie.y_2)this.first, (Context)this.second, (a1_2)this.third, (x2.n)composer, (Integer)changed);
+            result = ProfileOverrideScreenKt.scopedContextContent((CoroutineScope)this.first, (Context)this.second, (MutableState)this.third, (Composer)composer, (Integer)changed);
             return result;
-         // Kind 3 and unknown values both render scopedStateContent, which needs an ie.y_2 in
+         // Kind 3 and unknown values both render scopedStateContent, which needs a CoroutineScope in
          // first.
          case 3:
          default:
-            result = ProfileOverrideScreenKt.scopedStateContent((ie.y_2)this.first, (a1_2)this.second, (a1_2)this.third, (x2.n)composer, (Integer)changed);
+            result = ProfileOverrideScreenKt.scopedStateContent((CoroutineScope)this.first, (MutableState)this.second, (MutableState)this.third, (Composer)composer, (Integer)changed);
             return result;
       }
    }

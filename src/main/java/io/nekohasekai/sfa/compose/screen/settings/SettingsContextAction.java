@@ -1,28 +1,29 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
-
-import x2.a1_2;
 
 /**
  * Each constructor fixes kind, so the casts in invoke() always match the stored types.
  */
-public final class SettingsContextAction implements wd.a_2 {
+public final class SettingsContextAction implements Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final Object context;
-   public final f.p_2 callback;
+   public final ManagedActivityResultLauncher callback;
 
    /**
-    * The a1_2 state is kept in the context field, and kind 0 casts it back to a1_2.
+    * The MutableState state is kept in the context field, and kind 0 casts it back to MutableState.
     */
-   public SettingsContextAction(f.p_2 callback, a1_2 state) {
+   public SettingsContextAction(ManagedActivityResultLauncher callback, MutableState state) {
       this.kind = 0;
       this.callback = callback;
       this.context = state;
    }
 
-   public SettingsContextAction(Context context, f.p_2 callback) {
+   public SettingsContextAction(Context context, ManagedActivityResultLauncher callback) {
       this.kind = 1;
       this.context = context;
       this.callback = callback;
@@ -32,7 +33,7 @@ public final class SettingsContextAction implements wd.a_2 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return PrivilegeSettingsScreenKt.onLaunch(this.callback, (a1_2)this.context);
+            return PrivilegeSettingsScreenKt.onLaunch(this.callback, (MutableState)this.context);
          case 1:
          default:
             return ServiceSettingsScreenKt.onLaunch((Context)this.context, this.callback);

@@ -1,23 +1,24 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import x2.a1_2;
-
-public final class SettingsDeferredAction implements wd.a_2 {
+public final class SettingsDeferredAction implements Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
-   public final ie.y_2 entry;
-   public final a1_2 first;
-   public final a1_2 second;
-   public final a1_2 third;
+   public final CoroutineScope entry;
+   public final MutableState first;
+   public final MutableState second;
+   public final MutableState third;
    public final Context context;
 
    /**
     * Same parameter types as the other constructor, only reordered. Passing the Context last
     * selects kind 1 (dismiss); passing it second selects kind 0 (confirm).
     */
-   public SettingsDeferredAction(ie.y_2 entry, a1_2 first, a1_2 second, a1_2 third, Context context) {
+   public SettingsDeferredAction(CoroutineScope entry, MutableState first, MutableState second, MutableState third, Context context) {
       this.kind = 1;
       this.entry = entry;
       this.first = first;
@@ -26,7 +27,7 @@ public final class SettingsDeferredAction implements wd.a_2 {
       this.context = context;
    }
 
-   public SettingsDeferredAction(ie.y_2 entry, Context context, a1_2 first, a1_2 second, a1_2 third) {
+   public SettingsDeferredAction(CoroutineScope entry, Context context, MutableState first, MutableState second, MutableState third) {
       this.kind = 0;
       this.entry = entry;
       this.context = context;

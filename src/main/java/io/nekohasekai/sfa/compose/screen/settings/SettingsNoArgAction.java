@@ -1,26 +1,27 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-
-import x2.a1_2;
 
 /**
  * Zero-argument action with loosely typed fields. invoke() casts them according to kind, so a kind
  * that doesn't match the stored types fails with ClassCastException only when invoked, not at
  * construction.
  */
-public final class SettingsNoArgAction implements wd.a_2 {
+public final class SettingsNoArgAction implements Function0 {
    // Selects which screen callback invoke() runs
    public final int kind;
    public final Object primary;
    public final Object context;
-   public final a1_2 callback;
+   public final MutableState callback;
 
    /**
-    * This constructor stores an a1_2 in context, which fits kinds 0, 3 and 4; those cast context
-    * back to a1_2.
+    * This constructor stores a MutableState in context, which fits kinds 0, 3 and 4; those cast context
+    * back to MutableState.
     */
-   public SettingsNoArgAction(Object primary, a1_2 callback, a1_2 context, int kind) {
+   public SettingsNoArgAction(Object primary, MutableState callback, MutableState context, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.callback = callback;
@@ -31,7 +32,7 @@ public final class SettingsNoArgAction implements wd.a_2 {
     * Takes a real Context for kinds 1 and 2. kind comes first here but last in the other
     * constructor.
     */
-   public SettingsNoArgAction(int kind, Context context, Object primary, a1_2 callback) {
+   public SettingsNoArgAction(int kind, Context context, Object primary, MutableState callback) {
       this.kind = kind;
       this.primary = primary;
       this.context = context;
@@ -42,17 +43,17 @@ public final class SettingsNoArgAction implements wd.a_2 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return FDroidMirrorScreenKt.onMirrorClick((MirrorEntry)this.primary, this.callback, (a1_2)this.context);
+            return FDroidMirrorScreenKt.onMirrorClick((MirrorEntry)this.primary, this.callback, (MutableState)this.context);
          case 1:
             return CoreSettingsScreenKt.onOptionClick((String)this.primary, (Context)this.context, this.callback);
          case 2:
-            return CoreSettingsScreenKt.onScopedClick((ie.y_2)this.primary, (Context)this.context, this.callback);
+            return CoreSettingsScreenKt.onScopedClick((CoroutineScope)this.primary, (Context)this.context, this.callback);
          case 3:
-            return PrivilegeSettingsScreenKt.onContextStateClick((Context)this.primary, this.callback, (a1_2)this.context);
+            return PrivilegeSettingsScreenKt.onContextStateClick((Context)this.primary, this.callback, (MutableState)this.context);
          case 4:
          // Kind 4 and any unrecognised value both reach this branch.
          default:
-            return ProfileOverrideScreenKt.onScopedClick((ie.y_2)this.primary, this.callback, (a1_2)this.context);
+            return ProfileOverrideScreenKt.onScopedClick((CoroutineScope)this.primary, this.callback, (MutableState)this.context);
       }
    }
 }
