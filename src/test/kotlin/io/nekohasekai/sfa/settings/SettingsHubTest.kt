@@ -143,6 +143,13 @@ class MirrorSettingsTest {
         tap("Save")
         // A new mirror is chosen.
         assertEquals("https://mirror.example/fdroid/repo", Settings.fdroidMirror)
+        // A URL that another mirror has is not saved.
+        tap("Add mirror")
+        type("Name", "Again")
+        type("URL", "https://f-droid.org/repo")
+        tap("Save")
+        assertFalse(Settings.fdroidCustomMirrors.contains("Again"))
+        tap("Cancel")
         tap("Tsinghua")
         assertEquals("https://mirrors.tuna.tsinghua.edu.cn/fdroid/repo", Settings.fdroidMirror)
         tap("Mine")
