@@ -2,12 +2,15 @@ package io.nekohasekai.sfa.compose;
 
 import android.net.Uri;
 
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
+
 import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportHandler;
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 
-import wd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 serving two callbacks chosen by kind: 0 confirms a profile import and 1 runs the
@@ -18,13 +21,13 @@ public final class ProfileImportLambda implements Function0 {
   public final int kind;
   public final Object activity;
   public final Object navigator;
-  public final a1_2 stateOne;
-  public final a1_2 stateTwo;
+  public final MutableState stateOne;
+  public final MutableState stateTwo;
   public final Object importHandler;
   public final Object uri;
   public final Object callback;
 
-  public ProfileImportLambda(MainActivity activity, ie.y_2 navigator, ProfileImportHandler importHandler, Uri uri, f7.a0_2 callback, a1_2 stateOne, a1_2 stateTwo) {
+  public ProfileImportLambda(MainActivity activity, CoroutineScope navigator, ProfileImportHandler importHandler, Uri uri, NavHostController callback, MutableState stateOne, MutableState stateTwo) {
     this.kind = 0;
     this.activity = activity;
     this.navigator = navigator;
@@ -38,21 +41,21 @@ public final class ProfileImportLambda implements Function0 {
   @Override
   public final Object invoke() {
     // Any kind other than 0 falls through to the per-app proxy path. Only the second constructor
-    // sets that kind, and it fills every slot with an a1_2.
+    // sets that kind, and it fills every slot with an MutableState.
     switch (this.kind){
       case 0:
-        return MainActivity.confirmProfileImport((MainActivity)this.activity, (ie.y_2)this.navigator, (ProfileImportHandler)this.importHandler, (Uri)this.uri, (f7.a0_2)this.callback, stateOne, stateTwo);
+        return MainActivity.confirmProfileImport((MainActivity)this.activity, (CoroutineScope)this.navigator, (ProfileImportHandler)this.importHandler, (Uri)this.uri, (NavHostController)this.callback, stateOne, stateTwo);
     }
     // The per-app proxy variant reuses the same slots for five more states
-    a1_2 stateThree = (a1_2)this.activity;
-    a1_2 stateFour = (a1_2)this.navigator;
-    a1_2 stateFive = (a1_2)this.importHandler;
-    a1_2 stateSix = (a1_2)this.uri;
-    a1_2 stateSeven = (a1_2)this.callback;
+    MutableState stateThree = (MutableState)this.activity;
+    MutableState stateFour = (MutableState)this.navigator;
+    MutableState stateFive = (MutableState)this.importHandler;
+    MutableState stateSix = (MutableState)this.uri;
+    MutableState stateSeven = (MutableState)this.callback;
     return PerAppProxyScreenKt.perAppProxyAction(stateOne, stateTwo, stateThree, stateFour, stateFive, stateSix, stateSeven);
   }
 
-  public ProfileImportLambda(a1_2 stateOne, a1_2 stateTwo, a1_2 stateThree, a1_2 stateFour, a1_2 stateFive, a1_2 stateSix, a1_2 stateSeven) {
+  public ProfileImportLambda(MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, MutableState stateSix, MutableState stateSeven) {
     this.kind = 1;
     this.stateOne = stateOne;
     this.stateTwo = stateTwo;

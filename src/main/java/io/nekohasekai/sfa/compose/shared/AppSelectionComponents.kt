@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.compose.shared
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import io.nekohasekai.sfa.R
 import x2.call
@@ -48,6 +52,42 @@ fun packagesToText(packages: Collection<String>): String = packages.sorted().joi
 /** The package names in [text], one a line (blank lines and spaces left out). */
 fun packagesFromText(text: String): Set<String> =
     text.lines().map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
+/** Ticks every app in [shown]. */
+fun tickAll(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
+    selected.value = selected.value + shown.map { it.packageName }
+}
+
+/** Unticks every app in [shown]. */
+fun untickAll(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
+    selected.value = selected.value - shown.map { it.packageName }.toSet()
+}
+
+/** Flips the tick of every app in [shown]. */
+fun invertTicks(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
+    val names = shown.map { it.packageName }.toSet()
+    selected.value = (selected.value - names) + (names - selected.value)
+}
+
+/** Puts [packages] on the clipboard, one a line. */
+fun copyPackages(context: Context, packages: Collection<String>) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, packagesToText(packages)))
+}
+
+/** The packages on the clipboard, or null when it holds no text. */
+fun pastePackages(context: Context): Set<String>? {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
+    return text?.let { packagesFromText(it) }
+}
+
+/** Closes a list's search: the field ([focus]) gives up the focus, and [query] is cleared. */
+fun closeAppSearch(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>) {
+    if (searching.value) focus.freeFocus()
+    searching.value = false
+    query.value = ""
+}
 
 /** The apps, each with a checkbox that is ticked when its package is in [selected]. */
 @Composable

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 exports from the manage screen, and any other value exports from the per-app proxy
  * screen. Both get the same context and two states.
  */
-public final class PrivilegeContextThunk implements a_2 {
+public final class PrivilegeContextThunk implements Function0 {
     public final Context context;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final int variant;
 
-    public PrivilegeContextThunk(Context context, a1_2 firstState, a1_2 secondState, int variant) {
+    public PrivilegeContextThunk(Context context, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.context = context;
         this.firstState = firstState;

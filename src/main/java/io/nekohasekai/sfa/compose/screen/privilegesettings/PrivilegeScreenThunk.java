@@ -2,24 +2,24 @@ package io.nekohasekai.sfa.compose.screen.privilegesettings;
 
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 
-import q3.k_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is a zero-argument callback. Variant 0 closes search on the manage screen, and every other
  * value goes to the per-app proxy screen.
  */
-public final class PrivilegeScreenThunk implements a_2 {
+public final class PrivilegeScreenThunk implements Function0 {
     public final int variant;
-    public final k_2 handle;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
+    public final FocusRequester handle;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PrivilegeScreenThunk(k_2 handle, a1_2 firstState, a1_2 secondState, a1_2 thirdState, int variant) {
+    public PrivilegeScreenThunk(FocusRequester handle, MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
         this.variant = variant;
         this.handle = handle;
         this.firstState = firstState;

@@ -32,17 +32,28 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.screen.settings.action
 import io.nekohasekai.sfa.compose.shared.AppSelectionList
 import io.nekohasekai.sfa.compose.shared.InstalledApp
 import io.nekohasekai.sfa.compose.shared.PackageCache
 import io.nekohasekai.sfa.compose.shared.SortMode
-import io.nekohasekai.sfa.compose.shared.packagesFromText
-import io.nekohasekai.sfa.compose.shared.packagesToText
+import io.nekohasekai.sfa.compose.shared.copyPackages
+import io.nekohasekai.sfa.compose.shared.closeAppSearch
+import io.nekohasekai.sfa.compose.shared.invertTicks
+import io.nekohasekai.sfa.compose.shared.pastePackages
+import io.nekohasekai.sfa.compose.shared.tickAll
+import io.nekohasekai.sfa.compose.shared.untickAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import io.nekohasekai.sfa.compose.shared.shown
 import io.nekohasekai.sfa.database.Settings
 
@@ -52,10 +63,12 @@ import io.nekohasekai.sfa.database.Settings
  * page until applied, which saves them in [Settings.privilegeSettingsList].
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PrivilegeSettingsManageScreen(navController: NavController) {
   val context = LocalContext.current
-  val cache = remember { PackageCache(context.packageManager) }
+  val scope = rememberCoroutineScope()
+  val focus = remember { FocusRequester() }
   val apps = remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
   val saved = remember { mutableStateOf(Settings.privilegeSettingsList) }
   val selected = remember { mutableStateOf(saved.value) }
@@ -66,34 +79,24 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
   val sortMenu = remember { mutableStateOf(false) }
   val moreMenu = remember { mutableStateOf(false) }
   val leaving = remember { mutableStateOf(false) }
-  LaunchedEffect(cache) { apps.value = cache.apps() }
+  LaunchedEffect(Unit) { refreshApps(context, apps, selected, moreMenu, scope, sortMenu) }
 
-  val shownApps = apps.value.shown(query.value, sortMode.value, false, !showSystem.value, false, false)
+  val shownApps = shownApps(apps, query, sortMode, showSystem)
   val changed = selected.value != saved.value
   val back = {
-    if (searching.value) closeSearch(searching, query)
+    if (searching.value) PrivilegeScreenThunk(focus, searching, query, moreMenu, 0).invoke()
     else if (changed) leaving.value = true
     else navController.popBackStack()
   }
   BackHandler { back() }
+  // What each menu entry acts on, in the order the select and sort actions take them.
+  fun status(variant: Int) = action(PrivilegeStatusThunk(apps, selected, saved, searching, query, sortMode, showSystem, sortMenu, moreMenu, variant))
 
   Column(Modifier.fillMaxSize()) {
     TopAppBar(
         title = {
           if (searching.value) {
-            TextField(
-                query.value, { query.value = it },
-                label = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                trailingIcon = {
-                  if (query.value.isNotEmpty()) {
-                    IconButton({ query.value = "" }) {
-                      Icon(Icons.Default.Clear, stringResource(R.string.content_description_clear_search))
-                    }
-                  }
-                },
-                modifier = Modifier.fillMaxWidth(),
-            )
+            searchBarContent(focus, searching, query, moreMenu)
           } else {
             Text(stringResource(R.string.privilege_manage_title))
           }
@@ -105,15 +108,16 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
         },
         actions = {
           if (searching.value) {
-            IconButton({ closeSearch(searching, query) }) { Icon(Icons.Default.Close, stringResource(R.string.close)) }
+            IconButton(action(PrivilegeScreenThunk(focus, searching, query, moreMenu, 0))) { Icon(Icons.Default.Close, stringResource(R.string.close)) }
           } else {
-            IconButton({ searching.value = true }) { Icon(Icons.Default.Search, stringResource(R.string.search)) }
+            IconButton({ toggleSearch(focus, searching, query, moreMenu, sortMenu) }) { Icon(Icons.Default.Search, stringResource(R.string.search)) }
           }
           Box {
             IconButton({ sortMenu.value = true }) {
               Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.per_app_proxy_sort_mode))
             }
             DropdownMenu(sortMenu.value, { sortMenu.value = false }) {
+              val onSort = PrivilegeSortLambda(apps, selected, saved, searching, query, sortMode, showSystem, sortMenu, moreMenu, 0) as (SortMode) -> Unit
               listOf(
                   SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
                   SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
@@ -122,7 +126,7 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
               ).forEach { (mode, label) ->
                 DropdownMenuItem(
                     text = { Text(stringResource(label)) },
-                    onClick = { sortMode.value = mode; sortMenu.value = false },
+                    onClick = { onSort(mode) },
                     trailingIcon = { RadioButton(sortMode.value == mode, null) },
                 )
               }
@@ -134,21 +138,20 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
             }
             DropdownMenu(moreMenu.value, { moreMenu.value = false }) {
               @Composable
-              fun item(label: Int, onClick: () -> Unit) =
-                  DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { moreMenu.value = false; onClick() })
-              item(R.string.per_app_proxy_select_all) { selectAll(selected, shownApps) }
-              item(R.string.per_app_proxy_select_none) { deselectAll(selected, shownApps) }
-              item(R.string.app_selection_invert) { invertSelection(selected, shownApps) }
+              fun item(label: Int, onClick: () -> Unit) = DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = onClick)
+              item(R.string.per_app_proxy_select_all, status(0))
+              item(R.string.per_app_proxy_select_none, status(1))
+              item(R.string.app_selection_invert, status(2))
               DropdownMenuItem(
                   text = { Text(stringResource(R.string.privilege_manage_show_system)) },
-                  onClick = { showSystem.value = !showSystem.value },
+                  onClick = status(3),
                   trailingIcon = { Checkbox(showSystem.value, null) },
               )
-              item(R.string.per_app_proxy_import) { importFromClipboard(context, selected) }
-              item(R.string.per_app_proxy_export) { exportToClipboard(context, selected) }
+              item(R.string.per_app_proxy_import) { importFromClipboard(context, selected, apps, moreMenu, scope, sortMenu) }
+              item(R.string.per_app_proxy_export, action(PrivilegeContextThunk(context, selected, moreMenu, 0)))
             }
           }
-          TextButton({ applyChanges(saved, selected) }, enabled = changed) {
+          TextButton({ applyChanges(scope, saved, selected, context, moreMenu, sortMenu, leaving) }, enabled = changed) {
             Text(stringResource(R.string.privilege_manage_apply))
           }
         },
@@ -168,42 +171,205 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
   }
 }
 
-fun closeSearch(searching: MutableState<Boolean>, query: MutableState<String>) {
-  searching.value = false
-  query.value = ""
+/** The apps the list shows: system apps only while [showSystem] is on. */
+private fun shownApps(
+    apps: MutableState<List<InstalledApp>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+): List<InstalledApp> = apps.value.shown(query.value, sortMode.value, false, !showSystem.value, false, false)
+
+/** The search field in the title, focused as it opens; typing goes through [onSearchQueryChange]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun searchBarContent(
+    focus: FocusRequester,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    menu: MutableState<Boolean>,
+): Any {
+  TextField(
+      query.value, { onSearchQueryChange(searching, query, menu, it) },
+      label = { Text(stringResource(R.string.search)) },
+      singleLine = true,
+      trailingIcon = {
+        if (query.value.isNotEmpty()) {
+          IconButton({ query.value = "" }) {
+            Icon(Icons.Default.Clear, stringResource(R.string.content_description_clear_search))
+          }
+        }
+      },
+      modifier = Modifier.fillMaxWidth().focusRequester(focus),
+  )
+  LaunchedEffect(focus) { focus.requestFocus() }
+  return Unit
 }
 
-/** Ticks every app the list shows. */
-fun selectAll(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
-  selected.value = selected.value + shown.map { it.packageName }
+/** Typing in the search field: the list follows [text]; the menu closes. */
+fun onSearchQueryChange(searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Boolean>, text: String): Any {
+  searching.value = true
+  query.value = text
+  menu.value = false
+  return Unit
 }
 
-/** Unticks every app the list shows. */
-fun deselectAll(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
-  selected.value = selected.value - shown.map { it.packageName }.toSet()
+/** Opens the search, or closes it while it is open. */
+fun toggleSearch(
+    focus: FocusRequester,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    moreMenu: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+): Any {
+  sortMenu.value = false
+  if (searching.value) return closeSearch(focus, searching, query, moreMenu)
+  moreMenu.value = false
+  searching.value = true
+  return Unit
 }
 
-/** Flips the tick of every app the list shows. */
-fun invertSelection(selected: MutableState<Set<String>>, shown: List<InstalledApp>) {
-  val names = shown.map { it.packageName }.toSet()
-  selected.value = (selected.value - names) + (names - selected.value)
+/** Closes the search: the field loses focus and its text, and the menu closes. */
+fun closeSearch(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Boolean>): Any {
+  closeAppSearch(focus, searching, query)
+  menu.value = false
+  return Unit
 }
 
-/** Saves the ticked apps as the ones the VPN is hidden from. */
-fun applyChanges(saved: MutableState<Set<String>>, selected: MutableState<Set<String>>) {
+/** Sorts the list by [mode]; the sort menu closes. */
+fun onSortModeSelected(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    saved: MutableState<Set<String>>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    moreMenu: MutableState<Boolean>,
+    mode: SortMode,
+): Any {
+  sortMode.value = mode
+  sortMenu.value = false
+  return Unit
+}
+
+/** Ticks every app the list shows; the menu closes. */
+fun selectAll(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    saved: MutableState<Set<String>>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    moreMenu: MutableState<Boolean>,
+): Any {
+  tickAll(selected, shownApps(apps, query, sortMode, showSystem))
+  moreMenu.value = false
+  return Unit
+}
+
+/** Unticks every app the list shows; the menu closes. */
+fun deselectAll(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    saved: MutableState<Set<String>>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    moreMenu: MutableState<Boolean>,
+): Any {
+  untickAll(selected, shownApps(apps, query, sortMode, showSystem))
+  moreMenu.value = false
+  return Unit
+}
+
+/** Flips the tick of every app the list shows; the menu closes. */
+fun invertSelection(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    saved: MutableState<Set<String>>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    moreMenu: MutableState<Boolean>,
+): Any {
+  invertTicks(selected, shownApps(apps, query, sortMode, showSystem))
+  moreMenu.value = false
+  return Unit
+}
+
+/** Shows or hides the system apps. */
+fun toggleShowSystemApps(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    saved: MutableState<Set<String>>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    showSystem: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    moreMenu: MutableState<Boolean>,
+): Any {
+  showSystem.value = !showSystem.value
+  return Unit
+}
+
+/** Saves the ticked apps as the ones the VPN is hidden from; the menus close. */
+fun applyChanges(
+    scope: CoroutineScope,
+    saved: MutableState<Set<String>>,
+    selected: MutableState<Set<String>>,
+    context: Context,
+    moreMenu: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    leaving: MutableState<Boolean>,
+): Any {
   Settings.privilegeSettingsList = selected.value
   saved.value = selected.value
+  moreMenu.value = false
+  sortMenu.value = false
+  leaving.value = false
+  return Unit
 }
 
-/** Puts the ticked packages on the clipboard, one a line. */
-fun exportToClipboard(context: Context, selected: MutableState<Set<String>>) {
-  val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-  clipboard.setPrimaryClip(ClipData.newPlainText(null, packagesToText(selected.value)))
+/** Puts the ticked packages on the clipboard, one a line; the menu closes. */
+fun exportToClipboard(context: Context, selected: MutableState<Set<String>>, menu: MutableState<Boolean>): Any {
+  copyPackages(context, selected.value)
+  menu.value = false
+  return Unit
 }
 
-/** Ticks the packages on the clipboard instead of the current ticks; nothing changes when it holds no text. */
-fun importFromClipboard(context: Context, selected: MutableState<Set<String>>) {
-  val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-  val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
-  text?.let { selected.value = packagesFromText(it) }
+/** Ticks the packages on the clipboard instead of the current ticks (none when it holds no text); the menus close. */
+fun importFromClipboard(
+    context: Context,
+    selected: MutableState<Set<String>>,
+    apps: MutableState<List<InstalledApp>>,
+    moreMenu: MutableState<Boolean>,
+    scope: CoroutineScope,
+    sortMenu: MutableState<Boolean>,
+): Any {
+  pastePackages(context)?.let { selected.value = it }
+  moreMenu.value = false
+  sortMenu.value = false
+  return Unit
+}
+
+/** Reads the installed apps again; the menus close. */
+fun refreshApps(
+    context: Context,
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    moreMenu: MutableState<Boolean>,
+    scope: CoroutineScope,
+    sortMenu: MutableState<Boolean>,
+): Any {
+  moreMenu.value = false
+  sortMenu.value = false
+  return scope.launch { apps.value = PackageCache(context.packageManager).refresh() }
 }

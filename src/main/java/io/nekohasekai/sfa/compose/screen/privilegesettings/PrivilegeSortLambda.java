@@ -3,27 +3,27 @@ package io.nekohasekai.sfa.compose.screen.privilegesettings;
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 import io.nekohasekai.sfa.compose.shared.SortMode;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This single-argument callback is shared by both screens' sort handling. The nine states are
  * passed through in constructor order.
  */
-public final class PrivilegeSortLambda implements l_2 {
+public final class PrivilegeSortLambda implements Function1 {
     public final int variant;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
-    public final a1_2 fourthState;
-    public final a1_2 fifthState;
-    public final a1_2 sixthState;
-    public final a1_2 seventhState;
-    public final a1_2 eighthState;
-    public final a1_2 ninthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
 
-    public PrivilegeSortLambda(a1_2 firstState, a1_2 secondState, a1_2 thirdState, a1_2 fourthState, a1_2 fifthState, a1_2 sixthState, a1_2 seventhState, a1_2 eighthState, a1_2 ninthState, int variant) {
+    public PrivilegeSortLambda(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -35,6 +35,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.currentComposer
+import io.nekohasekai.sfa.compose.FlagScreenLambda
+import io.nekohasekai.sfa.compose.ProfileImportLambda
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeContextThunk
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenThunk
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeSortLambda
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeStatusThunk
+import io.nekohasekai.sfa.compose.screen.settings.action
+import io.nekohasekai.sfa.compose.shared.closeAppSearch
+import io.nekohasekai.sfa.compose.shared.copyPackages
+import io.nekohasekai.sfa.compose.shared.invertTicks
+import io.nekohasekai.sfa.compose.shared.pastePackages
+import io.nekohasekai.sfa.compose.shared.tickAll
+import io.nekohasekai.sfa.compose.shared.untickAll
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -45,9 +62,8 @@ import io.nekohasekai.sfa.compose.shared.AppSelectionList
 import io.nekohasekai.sfa.compose.shared.InstalledApp
 import io.nekohasekai.sfa.compose.shared.PackageCache
 import io.nekohasekai.sfa.compose.shared.SortMode
-import io.nekohasekai.sfa.compose.shared.packagesFromText
-import io.nekohasekai.sfa.compose.shared.packagesToText
 import io.nekohasekai.sfa.compose.shared.shown
+import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.database.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,11 +80,13 @@ enum class Menu { TOP, MODE, SORT, FILTER, SELECT, BACKUP, SCAN }
  * [Settings] as they change and read back when the page opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PerAppProxyScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
+    val focus = remember { FocusRequester() }
     val cache = remember { PackageCache(context.packageManager) }
     val appsState = remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
     var apps by appsState
@@ -80,7 +98,8 @@ fun PerAppProxyScreen(navController: NavController) {
     val searching by searchingState
     val queryState = remember { mutableStateOf("") }
     val query by queryState
-    var sortMode by remember { mutableStateOf(SortMode.NAME) }
+    val sortModeState = remember { mutableStateOf(SortMode.NAME) }
+    val sortMode by sortModeState
     val reverseState = remember { mutableStateOf(false) }
     val hideSystemState = remember { mutableStateOf(false) }
     val hideOfflineState = remember { mutableStateOf(false) }
@@ -98,12 +117,16 @@ fun PerAppProxyScreen(navController: NavController) {
         selected = packages
         Settings.perAppProxyList = packages
     }
+    // What the select, filter and sort entries act on, in the order those actions take them.
+    fun status(variant: Int) = action(
+        PrivilegeStatusThunk(appsState, selectedState, queryState, sortModeState, reverseState, hideSystemState, hideOfflineState, hideDisabledState, menuState, variant),
+    )
 
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = {
                 if (searching) {
-                    stateContent0(queryState)
+                    searchBarContent(focus, searchingState, queryState, menuState)
                 } else {
                     Text(stringResource(R.string.per_app_proxy))
                 }
@@ -118,6 +141,10 @@ fun PerAppProxyScreen(navController: NavController) {
             actions = {
                 if (!searching) {
                     stateContent4(searchingState)
+                } else {
+                    IconButton(action(PrivilegeScreenThunk(focus, searchingState, queryState, menuState, 1))) {
+                        Icon(Icons.Default.Close, stringResource(R.string.close))
+                    }
                 }
                 Box {
                     stateContent5(menuState)
@@ -140,6 +167,9 @@ fun PerAppProxyScreen(navController: NavController) {
                                 }
                             }
                             Menu.SORT -> {
+                                val onSort = PrivilegeSortLambda(
+                                    appsState, selectedState, queryState, sortModeState, reverseState, hideSystemState, hideOfflineState, hideDisabledState, menuState, 1,
+                                ) as (SortMode) -> Unit
                                 listOf(
                                     SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
                                     SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
@@ -147,34 +177,28 @@ fun PerAppProxyScreen(navController: NavController) {
                                     SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
                                     SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
                                 ).forEach { (value, label) ->
-                                    item(label, { RadioButton(sortMode == value, null) }) { sortMode = value; menu = null }
+                                    item(label, { RadioButton(sortMode == value, null) }) { onSort(value) }
                                 }
-                                item(R.string.per_app_proxy_sort_mode_reverse, { stateContent3(reverseState) }) { stateAction10(reverseState) }
+                                item(R.string.per_app_proxy_sort_mode_reverse, { FlagScreenLambda(1, reverseState.value).invoke(currentComposer, 0) }) { stateAction10(reverseState) }
                             }
                             Menu.FILTER -> {
-                                item(R.string.per_app_proxy_hide_system_apps, { stateContent3(hideSystemState) }) { stateAction10(hideSystemState) }
-                                item(R.string.per_app_proxy_hide_offline_apps, { stateContent3(hideOfflineState) }) { stateAction10(hideOfflineState) }
-                                item(R.string.per_app_proxy_hide_disabled_apps, { stateContent3(hideDisabledState) }) { stateAction10(hideDisabledState) }
+                                item(R.string.per_app_proxy_hide_system_apps, { FlagScreenLambda(2, hideSystemState.value).invoke(currentComposer, 0) }, status(7))
+                                item(R.string.per_app_proxy_hide_offline_apps, { FlagScreenLambda(3, hideOfflineState.value).invoke(currentComposer, 0) }) { stateAction10(hideOfflineState) }
+                                item(R.string.per_app_proxy_hide_disabled_apps, { FlagScreenLambda(4, hideDisabledState.value).invoke(currentComposer, 0) }) { stateAction10(hideDisabledState) }
                             }
                             Menu.SELECT -> {
-                                item(R.string.per_app_proxy_select_all) {
-                                    select(selected + shownApps.map { it.packageName })
-                                    menu = null
-                                }
-                                item(R.string.per_app_proxy_select_none) {
-                                    select(selected - shownApps.map { it.packageName }.toSet())
-                                    menu = null
-                                }
+                                item(R.string.per_app_proxy_select_all, onClick = status(4))
+                                item(R.string.per_app_proxy_select_none, onClick = status(5))
+                                item(R.string.app_selection_invert, onClick = status(6))
                             }
                             Menu.BACKUP -> {
-                                item(R.string.per_app_proxy_import) {
-                                    importFromClipboard(context)?.let { select(it) }
-                                    menu = null
-                                }
-                                item(R.string.per_app_proxy_export) {
-                                    exportToClipboard(context, selected)
-                                    menu = null
-                                }
+                                item(
+                                    R.string.per_app_proxy_import,
+                                    onClick = action(
+                                        ProfileImportLambda(selectedState, menuState, searchingState, queryState, hideSystemState, hideOfflineState, hideDisabledState),
+                                    ),
+                                )
+                                item(R.string.per_app_proxy_export, onClick = action(PrivilegeContextThunk(context, selectedState, menuState, 1)))
                             }
                             Menu.SCAN -> item(R.string.per_app_proxy_scan_china_apps) {
                                 menu = null
@@ -227,13 +251,178 @@ fun PerAppProxyScreen(navController: NavController) {
 /** The search field, which edits [query]. */
 @Composable
 fun stateContent0(query: MutableState<String>): Any {
+    searchField(query, { query.value = it }, Modifier.fillMaxWidth())
+    return Unit
+}
+
+@Composable
+private fun searchField(query: MutableState<String>, onValueChange: (String) -> Unit, modifier: Modifier) {
     TextField(
-        query.value, { query.value = it },
+        query.value, onValueChange,
         label = { Text(stringResource(R.string.search)) },
         singleLine = true,
         trailingIcon = { stateContent1(query) },
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier,
     )
+}
+
+/** The search field in the title, focused as it opens; typing goes through [onSearchQueryChange]. */
+@Composable
+fun searchBarContent(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Menu?>): Any {
+    searchField(query, { onSearchQueryChange(searching, query, menu, it) }, Modifier.fillMaxWidth().focusRequester(focus))
+    LaunchedEffect(focus) { focus.requestFocus() }
+    return Unit
+}
+
+/** Typing in the search field: the list follows [text]; the menu closes. */
+fun onSearchQueryChange(searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Menu?>, text: String): Any {
+    searching.value = true
+    query.value = text
+    menu.value = null
+    return Unit
+}
+
+/** Closes the search: the field loses focus and its text, and the menu closes. */
+fun closeSearch(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Menu?>): Any {
+    closeAppSearch(focus, searching, query)
+    menu.value = null
+    return Unit
+}
+
+/** The apps the list shows, as the search, sort and filters leave them. */
+private fun shownApps(
+    apps: MutableState<List<InstalledApp>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+): List<InstalledApp> = apps.value.shown(query.value, sortMode.value, reverse.value, hideSystem.value, hideOffline.value, hideDisabled.value)
+
+/** Sorts the list by [mode]; the menu closes. */
+fun onSortModeSelected(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+    menu: MutableState<Menu?>,
+    mode: SortMode,
+): Any {
+    sortMode.value = mode
+    menu.value = null
+    return Unit
+}
+
+/** Ticks every app the list shows and saves the ticks; the menu closes. */
+fun selectAll(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+    menu: MutableState<Menu?>,
+): Any = changeTicks(selected, menu) { tickAll(selected, shownApps(apps, query, sortMode, reverse, hideSystem, hideOffline, hideDisabled)) }
+
+/** Unticks every app the list shows and saves the ticks; the menu closes. */
+fun deselectAll(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+    menu: MutableState<Menu?>,
+): Any = changeTicks(selected, menu) { untickAll(selected, shownApps(apps, query, sortMode, reverse, hideSystem, hideOffline, hideDisabled)) }
+
+/** Flips the tick of every app the list shows and saves the ticks; the menu closes. */
+fun invertSelection(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+    menu: MutableState<Menu?>,
+): Any = changeTicks(selected, menu) { invertTicks(selected, shownApps(apps, query, sortMode, reverse, hideSystem, hideOffline, hideDisabled)) }
+
+/** Hides or shows the system apps. */
+fun toggleShowSystemApps(
+    apps: MutableState<List<InstalledApp>>,
+    selected: MutableState<Set<String>>,
+    query: MutableState<String>,
+    sortMode: MutableState<SortMode>,
+    reverse: MutableState<Boolean>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+    menu: MutableState<Menu?>,
+): Any = stateAction10(hideSystem)
+
+private fun changeTicks(selected: MutableState<Set<String>>, menu: MutableState<Menu?>, change: () -> Unit): Any {
+    change()
+    Settings.perAppProxyList = selected.value
+    menu.value = null
+    return Unit
+}
+
+/**
+ * Imports the ticks from the clipboard (nothing changes when it holds no text) and saves them; the
+ * menu closes, and the search and the hide filters are cleared so that every ticked app is in view.
+ */
+fun perAppProxyAction(
+    selected: MutableState<Set<String>>,
+    menu: MutableState<Menu?>,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    hideSystem: MutableState<Boolean>,
+    hideOffline: MutableState<Boolean>,
+    hideDisabled: MutableState<Boolean>,
+): Any {
+    val packages = pastePackages(Application.application) ?: return stateAction3(menu)
+    return changeTicks(selected, menu) {
+        selected.value = packages
+        searching.value = false
+        query.value = ""
+        hideSystem.value = false
+        hideOffline.value = false
+        hideDisabled.value = false
+    }
+}
+
+/** Puts the ticked packages on the clipboard, one a line; the menu closes. */
+fun exportToClipboard(context: Context, selected: MutableState<Set<String>>, menu: MutableState<Menu?>): Any {
+    copyPackages(context, selected.value)
+    return stateAction3(menu)
+}
+
+/** A menu entry's checkbox: the sort's reverse and the three hide filters. */
+@Composable
+fun firstProxyFlagContent(checked: Boolean): Any = flagCheckbox(checked)
+
+@Composable
+fun secondProxyFlagContent(checked: Boolean): Any = flagCheckbox(checked)
+
+@Composable
+fun thirdProxyFlagContent(checked: Boolean): Any = flagCheckbox(checked)
+
+@Composable
+fun fourthProxyFlagContent(checked: Boolean): Any = flagCheckbox(checked)
+
+@Composable
+private fun flagCheckbox(checked: Boolean): Any {
+    Checkbox(checked, null)
     return Unit
 }
 
@@ -257,10 +446,7 @@ fun stateContent2(mode: MutableState<String>): Any {
 
 /** A menu entry's checkbox, ticked while [checked] is on. */
 @Composable
-fun stateContent3(checked: MutableState<Boolean>): Any {
-    Checkbox(checked.value, null)
-    return Unit
-}
+fun stateContent3(checked: MutableState<Boolean>): Any = flagCheckbox(checked.value)
 
 /** The search button, which opens the search field. */
 @Composable
@@ -514,17 +700,4 @@ suspend fun scanChinaApps(apps: List<InstalledApp>, onProgress: (ScanProgress) -
         onProgress(ScanProgress(index + 1, apps.size))
     }
     return if (found.isEmpty()) ScanResult.NotFound else ScanResult.Found(found)
-}
-
-/** Puts the ticked packages on the clipboard, one a line. */
-fun exportToClipboard(context: Context, packages: Set<String>) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(null, packagesToText(packages)))
-}
-
-/** The packages on the clipboard, or null when it holds no text. */
-fun importFromClipboard(context: Context): Set<String>? {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
-    return text?.let { packagesFromText(it) }
 }

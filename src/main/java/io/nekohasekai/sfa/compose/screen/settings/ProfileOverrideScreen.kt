@@ -1,6 +1,10 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import io.nekohasekai.sfa.compose.FlagScreenLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,21 +60,24 @@ fun ProfileOverrideScreen(navController: NavController) {
                 headlineContent = { Text(stringResource(R.string.auto_redirect)) },
                 supportingContent = { Text(stringResource(R.string.auto_redirect_description)) },
                 leadingContent = { Icon(Icons.Outlined.SmartToy, null) },
-                trailingContent = { Switch(autoRedirect, { autoRedirect = it; Settings.autoRedirect = it }) },
+                trailingContent = { FlagScreenLambda(5, autoRedirect).invoke(currentComposer, 0) },
+                modifier = Modifier.toggleable(autoRedirect) { autoRedirect = it; Settings.autoRedirect = it },
             )
             ListItem(
                 headlineContent = { Text(stringResource(R.string.enabled)) },
-                trailingContent = { Switch(perAppEnabled, { perAppEnabled = it; Settings.perAppProxyEnabled = it }) },
+                trailingContent = { FlagScreenLambda(6, perAppEnabled).invoke(currentComposer, 0) },
+                modifier = Modifier.toggleable(perAppEnabled) { perAppEnabled = it; Settings.perAppProxyEnabled = it },
             )
             ListItem(
                 headlineContent = { Text(stringResource(R.string.per_app_proxy)) },
-                leadingContent = { Icon(Icons.Outlined.FilterList, null) },
+                leadingContent = { FlagScreenLambda(10, perAppEnabled).invoke(currentComposer, 0) },
                 modifier = Modifier.clickable { overrideNavigate(navController) },
             )
             ListItem(
                 headlineContent = { Text(stringResource(R.string.per_app_proxy_managed_mode)) },
                 supportingContent = { Text(stringResource(R.string.per_app_proxy_managed_mode_description)) },
-                trailingContent = { Switch(managedMode, { managedMode = it; Settings.perAppProxyManagedMode = it }) },
+                trailingContent = { FlagScreenLambda(7, managedMode).invoke(currentComposer, 0) },
+                modifier = Modifier.toggleable(managedMode) { managedMode = it; Settings.perAppProxyManagedMode = it },
             )
             ListItem(
                 headlineContent = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
@@ -86,10 +93,10 @@ fun ProfileOverrideScreen(navController: NavController) {
             title = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
             text = {
                 Column {
-                    listOf("Shizuku" to R.string.per_app_proxy_shizuku_required, "ROOT" to R.string.per_app_proxy_root_required)
-                        .forEach { (mode, requirement) ->
+                    listOf("Shizuku" to 8, "ROOT" to 9).forEach { (mode, flagContent) ->
+                            val requirement = if (mode == "ROOT") R.string.per_app_proxy_root_required else R.string.per_app_proxy_shizuku_required
                             Row(Modifier.clickable { choice = mode }) {
-                                RadioButton(choice == mode, { choice = mode })
+                                FlagScreenLambda(flagContent, choice == mode).invoke(currentComposer, 0)
                                 ListItem(headlineContent = { Text(mode) }, supportingContent = { Text(stringResource(requirement)) })
                             }
                         }
@@ -135,3 +142,42 @@ fun overrideNavigateBack(navController: NavController): Any = navController.popB
 
 @JvmName("onNavigate")
 fun overrideNavigate(navController: NavController): Any = navController.navigate(PER_APP_PROXY_ROUTE)
+
+/** The auto-redirect row's switch; the row flips it. */
+@Composable
+fun firstOverrideFlagContent(checked: Boolean): Any = overrideSwitch(checked)
+
+/** The per-app proxy's enabled switch; the row flips it. */
+@Composable
+fun secondOverrideFlagContent(checked: Boolean): Any = overrideSwitch(checked)
+
+/** The managed-mode row's switch; the row flips it. */
+@Composable
+fun thirdOverrideFlagContent(checked: Boolean): Any = overrideSwitch(checked)
+
+/** The Shizuku choice's radio button; its row picks it. */
+@Composable
+fun fourthOverrideFlagContent(selected: Boolean): Any = overrideRadio(selected)
+
+/** The ROOT choice's radio button; its row picks it. */
+@Composable
+fun fifthOverrideFlagContent(selected: Boolean): Any = overrideRadio(selected)
+
+/** The per-app proxy row's icon, in the primary colour while the per-app proxy is enabled. */
+@Composable
+fun sixthOverrideFlagContent(enabled: Boolean): Any {
+    Icon(Icons.Outlined.FilterList, null, tint = if (enabled) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+    return Unit
+}
+
+@Composable
+private fun overrideSwitch(checked: Boolean): Any {
+    Switch(checked, null)
+    return Unit
+}
+
+@Composable
+private fun overrideRadio(selected: Boolean): Any {
+    RadioButton(selected, null)
+    return Unit
+}
