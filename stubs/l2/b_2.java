@@ -1,5 +1,6 @@
 // Stand-in for l2.b_2: two R8 outlines. A joins two strings; E sets an inlined layout node's
-// composite key hash and then runs its deactivated-node check (x2.t_2.x, then x2.t_2.B).
+// composite key hash and then runs its deactivated-node check (x2.t_2.x, then x2.t_2.B); M = verticalLineTo,
+// horizontalLineToRelative, verticalLineTo, close.
 package l2;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +19,12 @@ public final class b_2 {
             Function1<T, Unit> check) {
         x2.t_2.x(composer, hash, setHash);
         x2.t_2.B(sameComposer, check);
+    }
+
+    public static void M(bf.k_2 path, float y, float dx, float toY) {
+        path.x(y);
+        path.n(dx);
+        path.x(toY);
+        path.g();
     }
 }

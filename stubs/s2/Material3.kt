@@ -202,11 +202,23 @@ object v0_2 {
     val a = t2_2 { t0(MaterialTheme.colorScheme) }
 }
 
-/** material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface. */
+/**
+ * material3 `ColorScheme`, as far as the Java reads it: [a] = primary, [p] = surface, [s] =
+ * onSurfaceVariant, [w] = error, [z] = onErrorContainer.
+ */
 class t0(scheme: ColorScheme) {
     @JvmField
     val a: Long = scheme.primary.value.toLong()
 
     @JvmField
     val p: Long = scheme.surface.value.toLong()
+
+    @JvmField
+    val s: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val w: Long = scheme.error.value.toLong()
+
+    @JvmField
+    val z: Long = scheme.onErrorContainer.value.toLong()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileOverrideScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.settings
 
 import androidx.compose.foundation.clickable
@@ -7,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import io.nekohasekai.sfa.compose.FlagScreenLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -53,35 +57,37 @@ fun ProfileOverrideScreen(navController: NavController) {
     var managedMode by remember { mutableStateOf(Settings.perAppProxyManagedMode) }
     var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
     var pickQueryMode by remember { SettingsSectionAction(4).invoke() as MutableState<Boolean> }
+    val texts = `ComposableSingletons$ProfileOverrideScreenKt`
     Column(Modifier.fillMaxSize()) {
         SettingsSwitchLambda(navController, 8).invoke(currentComposer, 0)
         Column(Modifier.verticalScroll(rememberScrollState())) {
             ListItem(
-                headlineContent = { Text(stringResource(R.string.auto_redirect)) },
-                supportingContent = { Text(stringResource(R.string.auto_redirect_description)) },
-                leadingContent = { Icon(Icons.Outlined.SmartToy, null) },
+                headlineContent = { draw(texts.`lambda$_202590645`) },
+                supportingContent = { draw(texts.`lambda$326394126`) },
+                leadingContent = { draw(texts.`lambda$_2106135547`) },
                 trailingContent = { FlagScreenLambda(5, autoRedirect).invoke(currentComposer, 0) },
                 modifier = Modifier.toggleable(autoRedirect) { autoRedirect = it; Settings.autoRedirect = it },
             )
             ListItem(
-                headlineContent = { Text(stringResource(R.string.enabled)) },
+                headlineContent = { draw(texts.`lambda$132274680`) },
                 trailingContent = { FlagScreenLambda(6, perAppEnabled).invoke(currentComposer, 0) },
                 modifier = Modifier.toggleable(perAppEnabled) { perAppEnabled = it; Settings.perAppProxyEnabled = it },
             )
             ListItem(
-                headlineContent = { Text(stringResource(R.string.per_app_proxy)) },
+                headlineContent = { draw(texts.`lambda$421746049`) },
                 leadingContent = { FlagScreenLambda(10, perAppEnabled).invoke(currentComposer, 0) },
                 modifier = Modifier.clickable { overrideNavigate(navController) },
             )
             ListItem(
-                headlineContent = { Text(stringResource(R.string.per_app_proxy_managed_mode)) },
-                supportingContent = { Text(stringResource(R.string.per_app_proxy_managed_mode_description)) },
+                headlineContent = { draw(texts.`lambda$_818744063`) },
+                supportingContent = { draw(texts.`lambda$363195972`) },
+                leadingContent = { draw(texts.`lambda$502722383`) },
                 trailingContent = { FlagScreenLambda(7, managedMode).invoke(currentComposer, 0) },
                 modifier = Modifier.toggleable(managedMode) { managedMode = it; Settings.perAppProxyManagedMode = it },
             )
             ListItem(
-                headlineContent = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
-                supportingContent = { if (queryMode.isNotEmpty()) Text(queryMode) },
+                headlineContent = { draw(texts.`lambda$431516610`) },
+                supportingContent = { queryModeLabel(queryMode)?.let { draw(it) } },
                 modifier = Modifier.clickable { pickQueryMode = true },
             )
         }
@@ -90,26 +96,47 @@ fun ProfileOverrideScreen(navController: NavController) {
         var choice by remember { mutableStateOf(queryMode) }
         AlertDialog(
             onDismissRequest = { pickQueryMode = false },
-            title = { Text(stringResource(R.string.per_app_proxy_package_query_mode)) },
+            title = { draw(texts.`lambda$431516610`) },
             text = {
                 Column {
-                    listOf("Shizuku" to 8, "ROOT" to 9).forEach { (mode, flagContent) ->
-                            val requirement = if (mode == "ROOT") R.string.per_app_proxy_root_required else R.string.per_app_proxy_shizuku_required
+                    listOf(
+                        Triple("Shizuku", 8, texts.`lambda$_262082775`),
+                        Triple("ROOT", 9, texts.`lambda$_12217632`),
+                    ).forEach { (mode, flagContent, requirement) ->
                             Row(Modifier.clickable { choice = mode }) {
                                 FlagScreenLambda(flagContent, choice == mode).invoke(currentComposer, 0)
-                                ListItem(headlineContent = { Text(mode) }, supportingContent = { Text(stringResource(requirement)) })
+                                ListItem(headlineContent = { draw(queryModeLabel(mode)!!) }, supportingContent = { draw(requirement) })
                             }
                         }
                 }
             },
             confirmButton = {
                 TextButton({ queryMode = choice; Settings.perAppProxyPackageQueryMode = choice; pickQueryMode = false }) {
-                    Text(stringResource(R.string.ok))
+                    drawButton(texts.`lambda$2127947705`)
                 }
             },
-            dismissButton = { TextButton({ pickQueryMode = false }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton({ pickQueryMode = false }) { drawButton(texts.`lambda$1935902580`) } },
         )
     }
+}
+
+/** The label of a package-query mode ("Shizuku" or "ROOT"); none for a mode not picked yet. */
+private fun queryModeLabel(mode: String): ComposableLambda? = when (mode) {
+    "Shizuku" -> `ComposableSingletons$ProfileOverrideScreenKt`.`lambda$234678349`
+    "ROOT" -> `ComposableSingletons$ProfileOverrideScreenKt`.`lambda$_1662622218`
+    else -> null
+}
+
+/** Draws one of the page's fixed texts and icons. */
+@Composable
+private fun draw(content: ComposableLambda) {
+    content.invoke(currentComposer, 0)
+}
+
+/** Draws one of the page's fixed button texts. */
+@Composable
+private fun RowScope.drawButton(content: ComposableLambda) {
+    content.invoke(this, currentComposer, 0)
 }
 
 /** Whether the package-query mode picker is open: closed at first. */
@@ -126,7 +153,7 @@ fun overrideItemContent(navController: NavController, changed: Int, composer: Co
 @JvmName("L")
 fun overrideTopBar(navController: NavController): Any =
     TopAppBar(
-        title = { Text(stringResource(R.string.profile_override)) },
+        title = { draw(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$_182142984`) },
         navigationIcon = { SettingsSwitchLambda(navController, 9).invoke(currentComposer, 0) },
     )
 
@@ -134,7 +161,7 @@ fun overrideTopBar(navController: NavController): Any =
 @JvmName("n")
 fun overrideBackButton(navController: NavController): Any =
     IconButton(onClick = action(SettingsSwitchAction(navController, 7))) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+        draw(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$1915099992`)
     }
 
 @JvmName("onNavigateBack")
@@ -166,7 +193,7 @@ fun fifthOverrideFlagContent(selected: Boolean): Any = overrideRadio(selected)
 /** The per-app proxy row's icon, in the primary colour while the per-app proxy is enabled. */
 @Composable
 fun sixthOverrideFlagContent(enabled: Boolean): Any {
-    Icon(Icons.Outlined.FilterList, null, tint = if (enabled) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+    if (enabled) draw(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$1924737020`) else Icon(Icons.Outlined.FilterList, null)
     return Unit
 }
 
