@@ -52,39 +52,23 @@ import io.nekohasekai.sfa.database.Settings
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileOverrideScreen(navController: NavController) {
-    var autoRedirect by remember { mutableStateOf(Settings.autoRedirect) }
-    var perAppEnabled by remember { mutableStateOf(Settings.perAppProxyEnabled) }
-    var managedMode by remember { mutableStateOf(Settings.perAppProxyManagedMode) }
+    val autoRedirect = remember { mutableStateOf(Settings.autoRedirect) }
+    val perAppEnabled = remember { mutableStateOf(Settings.perAppProxyEnabled) }
+    val managedMode = remember { mutableStateOf(Settings.perAppProxyManagedMode) }
     var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
     var pickQueryMode by remember { SettingsSectionAction(4).invoke() as MutableState<Boolean> }
     val texts = `ComposableSingletons$ProfileOverrideScreenKt`
     Column(Modifier.fillMaxSize()) {
         SettingsSwitchLambda(navController, 8).invoke(currentComposer, 0)
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            ListItem(
-                headlineContent = { draw(texts.`lambda$_202590645`) },
-                supportingContent = { draw(texts.`lambda$326394126`) },
-                leadingContent = { draw(texts.`lambda$_2106135547`) },
-                trailingContent = { FlagScreenLambda(5, autoRedirect).invoke(currentComposer, 0) },
-                modifier = Modifier.toggleable(autoRedirect) { autoRedirect = it; Settings.autoRedirect = it },
-            )
-            ListItem(
-                headlineContent = { draw(texts.`lambda$132274680`) },
-                trailingContent = { FlagScreenLambda(6, perAppEnabled).invoke(currentComposer, 0) },
-                modifier = Modifier.toggleable(perAppEnabled) { perAppEnabled = it; Settings.perAppProxyEnabled = it },
-            )
+            autoRedirectRow(autoRedirect)
+            perAppEnabledRow(perAppEnabled)
             ListItem(
                 headlineContent = { draw(texts.`lambda$421746049`) },
-                leadingContent = { FlagScreenLambda(10, perAppEnabled).invoke(currentComposer, 0) },
+                leadingContent = { FlagScreenLambda(10, perAppEnabled.value).invoke(currentComposer, 0) },
                 modifier = Modifier.clickable { overrideNavigate(navController) },
             )
-            ListItem(
-                headlineContent = { draw(texts.`lambda$_818744063`) },
-                supportingContent = { draw(texts.`lambda$363195972`) },
-                leadingContent = { draw(texts.`lambda$502722383`) },
-                trailingContent = { FlagScreenLambda(7, managedMode).invoke(currentComposer, 0) },
-                modifier = Modifier.toggleable(managedMode) { managedMode = it; Settings.perAppProxyManagedMode = it },
-            )
+            managedModeRow(managedMode)
             ListItem(
                 headlineContent = { draw(texts.`lambda$431516610`) },
                 supportingContent = { queryModeLabel(queryMode)?.let { draw(it) } },
@@ -118,6 +102,48 @@ fun ProfileOverrideScreen(navController: NavController) {
             dismissButton = { TextButton({ pickQueryMode = false }) { drawButton(texts.`lambda$1935902580`) } },
         )
     }
+}
+
+/** The auto-redirect switch row; saved as it is flipped. */
+@Composable
+@JvmName("A")
+fun autoRedirectRow(autoRedirect: MutableState<Boolean>): Any {
+    val texts = `ComposableSingletons$ProfileOverrideScreenKt`
+    ListItem(
+        headlineContent = { draw(texts.`lambda$_202590645`) },
+        supportingContent = { draw(texts.`lambda$326394126`) },
+        leadingContent = { draw(texts.`lambda$_2106135547`) },
+        trailingContent = { FlagScreenLambda(5, autoRedirect.value).invoke(currentComposer, 0) },
+        modifier = Modifier.toggleable(autoRedirect.value) { autoRedirect.value = it; Settings.autoRedirect = it },
+    )
+    return Unit
+}
+
+/** The per-app proxy's enabled switch row; saved as it is flipped. */
+@Composable
+@JvmName("p")
+fun perAppEnabledRow(enabled: MutableState<Boolean>): Any {
+    ListItem(
+        headlineContent = { draw(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$132274680`) },
+        trailingContent = { FlagScreenLambda(6, enabled.value).invoke(currentComposer, 0) },
+        modifier = Modifier.toggleable(enabled.value) { enabled.value = it; Settings.perAppProxyEnabled = it },
+    )
+    return Unit
+}
+
+/** The managed-mode switch row; saved as it is flipped. */
+@Composable
+@JvmName("u")
+fun managedModeRow(managedMode: MutableState<Boolean>): Any {
+    val texts = `ComposableSingletons$ProfileOverrideScreenKt`
+    ListItem(
+        headlineContent = { draw(texts.`lambda$_818744063`) },
+        supportingContent = { draw(texts.`lambda$363195972`) },
+        leadingContent = { draw(texts.`lambda$502722383`) },
+        trailingContent = { FlagScreenLambda(7, managedMode.value).invoke(currentComposer, 0) },
+        modifier = Modifier.toggleable(managedMode.value) { managedMode.value = it; Settings.perAppProxyManagedMode = it },
+    )
+    return Unit
 }
 
 /** The label of a package-query mode ("Shizuku" or "ROOT"); none for a mode not picked yet. */

@@ -1,3 +1,5 @@
+@file:JvmName("PrivilegeSettingsManageScreenKt")
+
 package io.nekohasekai.sfa.compose.screen.privilegesettings
 
 import android.content.ClipData
@@ -98,34 +100,34 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
           if (searching.value) {
             searchBarContent(focus, searching, query, moreMenu)
           } else {
-            Text(stringResource(R.string.privilege_manage_title))
+            titleText()
           }
         },
         navigationIcon = {
           IconButton({ back() }) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+            backIcon()
           }
         },
         actions = {
           if (searching.value) {
-            IconButton(action(PrivilegeScreenThunk(focus, searching, query, moreMenu, 0))) { Icon(Icons.Default.Close, stringResource(R.string.close)) }
+            IconButton(action(PrivilegeScreenThunk(focus, searching, query, moreMenu, 0))) { closeIcon() }
           } else {
-            IconButton({ toggleSearch(focus, searching, query, moreMenu, sortMenu) }) { Icon(Icons.Default.Search, stringResource(R.string.search)) }
+            IconButton({ toggleSearch(focus, searching, query, moreMenu, sortMenu) }) { searchIcon() }
           }
           Box {
             IconButton({ sortMenu.value = true }) {
-              Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.per_app_proxy_sort_mode))
+              sortIcon()
             }
             DropdownMenu(sortMenu.value, { sortMenu.value = false }) {
               val onSort = PrivilegeSortLambda(apps, selected, saved, searching, query, sortMode, showSystem, sortMenu, moreMenu, 0) as (SortMode) -> Unit
-              listOf(
-                  SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
-                  SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
-                  SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
-                  SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
+              listOf<Pair<SortMode, @Composable () -> Any>>(
+                  SortMode.NAME to { sortByNameText() },
+                  SortMode.PACKAGE_NAME to { sortByPackageText() },
+                  SortMode.INSTALL_TIME to { sortByInstallTimeText() },
+                  SortMode.UPDATE_TIME to { sortByUpdateTimeText() },
               ).forEach { (mode, label) ->
                 DropdownMenuItem(
-                    text = { Text(stringResource(label)) },
+                    text = { label() },
                     onClick = { onSort(mode) },
                     trailingIcon = { RadioButton(sortMode.value == mode, null) },
                 )
@@ -134,25 +136,25 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
           }
           Box {
             IconButton({ moreMenu.value = true }) {
-              Icon(Icons.Default.MoreVert, stringResource(R.string.per_app_proxy_menu))
+              moreIcon()
             }
             DropdownMenu(moreMenu.value, { moreMenu.value = false }) {
               @Composable
-              fun item(label: Int, onClick: () -> Unit) = DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = onClick)
-              item(R.string.per_app_proxy_select_all, status(0))
-              item(R.string.per_app_proxy_select_none, status(1))
-              item(R.string.app_selection_invert, status(2))
+              fun item(label: @Composable () -> Any, onClick: () -> Unit) = DropdownMenuItem(text = { label() }, onClick = onClick)
+              item({ selectAllText() }, status(0))
+              item({ deselectAllText() }, status(1))
+              item({ invertSelectionText() }, status(2))
               DropdownMenuItem(
-                  text = { Text(stringResource(R.string.privilege_manage_show_system)) },
+                  text = { showSystemAppsText() },
                   onClick = status(3),
                   trailingIcon = { Checkbox(showSystem.value, null) },
               )
-              item(R.string.per_app_proxy_import) { importFromClipboard(context, selected, apps, moreMenu, scope, sortMenu) }
-              item(R.string.per_app_proxy_export, action(PrivilegeContextThunk(context, selected, moreMenu, 0)))
+              item({ importText() }) { importFromClipboard(context, selected, apps, moreMenu, scope, sortMenu) }
+              item({ exportText() }, action(PrivilegeContextThunk(context, selected, moreMenu, 0)))
             }
           }
           TextButton({ applyChanges(scope, saved, selected, context, moreMenu, sortMenu, leaving) }, enabled = changed) {
-            Text(stringResource(R.string.privilege_manage_apply))
+            confirmText()
           }
         },
     )
@@ -190,12 +192,12 @@ fun searchBarContent(
 ): Any {
   TextField(
       query.value, { onSearchQueryChange(searching, query, menu, it) },
-      label = { Text(stringResource(R.string.search)) },
+      label = { searchPlaceholder() },
       singleLine = true,
       trailingIcon = {
         if (query.value.isNotEmpty()) {
           IconButton({ query.value = "" }) {
-            Icon(Icons.Default.Clear, stringResource(R.string.content_description_clear_search))
+            clearIcon()
           }
         }
       },
@@ -326,6 +328,15 @@ fun applyChanges(
     saved: MutableState<Set<String>>,
     selected: MutableState<Set<String>>,
     context: Context,
+    moreMenu: MutableState<Boolean>,
+    sortMenu: MutableState<Boolean>,
+    leaving: MutableState<Boolean>,
+): Any = confirmSelection(saved, selected, moreMenu, sortMenu, leaving)
+
+/** Saves the ticked apps as the ones the VPN is hidden from; the menus and the leave prompt close. */
+fun confirmSelection(
+    saved: MutableState<Set<String>>,
+    selected: MutableState<Set<String>>,
     moreMenu: MutableState<Boolean>,
     sortMenu: MutableState<Boolean>,
     leaving: MutableState<Boolean>,
