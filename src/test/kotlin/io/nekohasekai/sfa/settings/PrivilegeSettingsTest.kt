@@ -23,6 +23,9 @@ import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.toggle
 import io.nekohasekai.sfa.type
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.tapAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +61,27 @@ class PrivilegeSettingsTest {
         tap("Save")
         assertShown("eth")
         assertEquals("eth", Settings.privilegeSettingsInterfaceRenamePrefix)
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrivilegeSwitchRestartTest {
+    @Test
+    fun flippingTheHideSwitchRestartsARunningVpn() = runComposeUiTest(testTimeout = 3.minutes) {
+        val server = LocalApiServer().apply { start() }
+        server.addAccount(LocalApiServer.Account("pir@example.com", "password1"))
+        startApp(server)
+        signIn("pir@example.com", "password1")
+        tapAt(0.5f, 0.85f) // the connect button
+        assertShown("Connected")
+        val firstStart = BoxService.startedAt!!
+        navigateTo("settings/privilege")
+
+        Thread.sleep(5) // a restart within the same millisecond would look like none
+        toggle("Enabled")
+        waitUntil(timeoutMillis = 10_000) { BoxService.status.value == Status.Started && BoxService.startedAt != firstStart }
+        assertTrue(Settings.privilegeSettingsEnabled)
     }
 }
 
