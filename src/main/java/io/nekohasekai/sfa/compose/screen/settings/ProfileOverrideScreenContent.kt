@@ -2,6 +2,21 @@
 
 package io.nekohasekai.sfa.compose.screen.settings
 
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import io.nekohasekai.sfa.compose.SettingsFlagLambda
+import io.nekohasekai.sfa.xposed.PrivilegeHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.LocalContentColor
@@ -55,9 +70,14 @@ fun ProfileOverrideScreen(navController: NavController) {
     val autoRedirect = remember { mutableStateOf(Settings.autoRedirect) }
     val perAppEnabled = remember { mutableStateOf(Settings.perAppProxyEnabled) }
     val managedMode = remember { mutableStateOf(Settings.perAppProxyManagedMode) }
-    var queryMode by remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
-    var pickQueryMode by remember { SettingsSectionAction(4).invoke() as MutableState<Boolean> }
+    val queryMode = remember { mutableStateOf(Settings.perAppProxyPackageQueryMode) }
+    val pickQueryMode = remember { SettingsSectionAction(4).invoke() as MutableState<Boolean> }
+    val choice = remember { mutableStateOf(queryMode.value) }
+    // Whether the package-query mode's host (root or Shizuku) answers; asked when the page opens.
+    val available = remember { mutableStateOf(true) }
     val texts = `ComposableSingletons$ProfileOverrideScreenKt`
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Column(Modifier.fillMaxSize()) {
         SettingsSwitchLambda(navController, 8).invoke(currentComposer, 0)
         Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -71,36 +91,82 @@ fun ProfileOverrideScreen(navController: NavController) {
             managedModeRow(managedMode)
             ListItem(
                 headlineContent = { draw(texts.`lambda$431516610`) },
-                supportingContent = { queryModeLabel(queryMode)?.let { draw(it) } },
-                modifier = Modifier.clickable { pickQueryMode = true },
+                supportingContent = { SettingsCompositionBuilder(scope, queryMode, available, 3).invoke(currentComposer, 0) },
+                modifier = Modifier.clickable { choice.value = queryMode.value; pickQueryMode.value = true },
             )
+            if (queryMode.value == "Shizuku" && !available.value) {
+                SettingsTripleLambda(scope, context, available).invoke(this, currentComposer, 0)
+            }
         }
     }
-    if (pickQueryMode) {
-        var choice by remember { mutableStateOf(queryMode) }
-        AlertDialog(
-            onDismissRequest = { pickQueryMode = false },
-            title = { draw(texts.`lambda$431516610`) },
-            text = {
-                Column {
-                    listOf(
-                        Triple("Shizuku", 8, texts.`lambda$_262082775`),
-                        Triple("ROOT", 9, texts.`lambda$_12217632`),
-                    ).forEach { (mode, flagContent, requirement) ->
-                            Row(Modifier.clickable { choice = mode }) {
-                                FlagScreenLambda(flagContent, choice == mode).invoke(currentComposer, 0)
-                                ListItem(headlineContent = { draw(queryModeLabel(mode)!!) }, supportingContent = { draw(requirement) })
-                            }
-                        }
+    if (pickQueryMode.value) {
+        MirrorOverrideLambda(scope, queryMode, pickQueryMode, choice, available).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The package-query mode picker: the choice is saved on OK, and its host is asked whether it
+ * answers ([onConfirm]).
+ */
+@Composable
+@JvmName("B")
+fun queryModePicker(
+    scope: CoroutineScope,
+    queryMode: MutableState<String>,
+    pickQueryMode: MutableState<Boolean>,
+    choice: MutableState<String>,
+    available: MutableState<Boolean>,
+): Any {
+    val texts = `ComposableSingletons$ProfileOverrideScreenKt`
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = { pickQueryMode.value = false },
+        title = { draw(texts.`lambda$431516610`) },
+        text = {
+            Column {
+                listOf(
+                    Triple("Shizuku", 8, texts.`lambda$_262082775`),
+                    Triple("ROOT", 9, texts.`lambda$_12217632`),
+                ).forEach { (mode, flagContent, requirement) ->
+                    Row(Modifier.clickable { choice.value = mode }) {
+                        FlagScreenLambda(flagContent, choice.value == mode).invoke(currentComposer, 0)
+                        ListItem(headlineContent = { draw(queryModeLabel(mode)!!) }, supportingContent = { draw(requirement) })
+                    }
                 }
-            },
-            confirmButton = {
-                TextButton({ queryMode = choice; Settings.perAppProxyPackageQueryMode = choice; pickQueryMode = false }) {
-                    drawButton(texts.`lambda$2127947705`)
-                }
-            },
-            dismissButton = { TextButton({ pickQueryMode = false }) { drawButton(texts.`lambda$1935902580`) } },
-        )
+            }
+        },
+        confirmButton = {
+            TextButton({ onConfirm(context, queryMode, pickQueryMode, choice, scope, available) }) {
+                drawButton(texts.`lambda$2127947705`)
+            }
+        },
+        dismissButton = { TextButton({ pickQueryMode.value = false }) { drawButton(texts.`lambda$1935902580`) } },
+    )
+    return Unit
+}
+
+/**
+ * The picker's OK: the chosen mode is saved and the picker closes; its host is asked in the
+ * background, and what the mode needs is told when it doesn't answer.
+ */
+fun onConfirm(
+    context: Context,
+    queryMode: MutableState<String>,
+    pickQueryMode: MutableState<Boolean>,
+    choice: MutableState<String>,
+    scope: CoroutineScope,
+    available: MutableState<Boolean>,
+): Any {
+    val mode = choice.value
+    Settings.perAppProxyPackageQueryMode = mode
+    queryMode.value = mode
+    pickQueryMode.value = false
+    return scope.launch {
+        available.value = withContext(Dispatchers.IO) { hostAvailable(mode) }
+        if (!available.value) {
+            val needs = if (mode == "ROOT") R.string.per_app_proxy_root_required else R.string.per_app_proxy_shizuku_required
+            Toast.makeText(context, needs, Toast.LENGTH_SHORT).show()
+        }
     }
 }
 
@@ -144,6 +210,67 @@ fun managedModeRow(managedMode: MutableState<Boolean>): Any {
         modifier = Modifier.toggleable(managedMode.value) { managedMode.value = it; Settings.perAppProxyManagedMode = it },
     )
     return Unit
+}
+
+/** The Request Shizuku row, shown while the Shizuku mode is chosen and Shizuku doesn't answer. */
+@Composable
+@JvmName("E")
+fun shizukuRequestRow(context: Context, scope: CoroutineScope, available: MutableState<Boolean>, column: ColumnScope): Any {
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        SettingsCompositionBuilder(scope, context, available, 2).invoke(currentComposer, 0)
+    }
+    return Unit
+}
+
+/**
+ * The package-query mode row's text: the mode, and what it needs while its host doesn't answer;
+ * the host is asked when the page opens ([onScopedClick]).
+ */
+@Composable
+fun scopedStateContent(scope: CoroutineScope, queryMode: MutableState<String>, available: MutableState<Boolean>): Any {
+    LaunchedEffect(Unit) { SettingsNoArgAction(scope, available, queryMode, 4).invoke() }
+    Column {
+        queryModeLabel(queryMode.value)?.let { draw(it) }
+        SettingsFlagLambda(1, queryMode.value == "ROOT", available.value).invoke(currentComposer, 0)
+    }
+    return Unit
+}
+
+/** What the package-query mode needs ([root]: root, else Shizuku), shown while its host doesn't answer. */
+@Composable
+fun overrideFlagsContent(root: Boolean, available: Boolean): Any {
+    if (!available) {
+        val texts = `ComposableSingletons$ProfileOverrideScreenKt`
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.error) {
+            draw(if (root) texts.`lambda$_12217632` else texts.`lambda$_262082775`)
+        }
+    }
+    return Unit
+}
+
+/** Asks the chosen mode's host in the background whether it answers; [available] takes the answer. */
+fun onScopedClick(scope: CoroutineScope, available: MutableState<Boolean>, queryMode: MutableState<String>): Any {
+    val mode = queryMode.value
+    return scope.launch { available.value = withContext(Dispatchers.IO) { hostAvailable(mode) } }
+}
+
+/** The Request Shizuku button: asks Shizuku again and tells when it still doesn't answer. */
+@Composable
+fun scopedContextContent(scope: CoroutineScope, context: Context, available: MutableState<Boolean>): Any {
+    TextButton({
+        scope.launch {
+            available.value = withContext(Dispatchers.IO) { hostAvailable("Shizuku") }
+            if (!available.value) Toast.makeText(context, R.string.per_app_proxy_shizuku_required, Toast.LENGTH_SHORT).show()
+        }
+    }) { drawButton(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$_1423870736`) }
+    return Unit
+}
+
+/** Whether the host that a package-query mode works through answers; a mode that needs none does. */
+private fun hostAvailable(mode: String): Boolean = when (mode) {
+    "ROOT" -> PrivilegeHost.rootAvailable
+    "Shizuku" -> PrivilegeHost.shizukuAvailable
+    else -> true
 }
 
 /** The label of a package-query mode ("Shizuku" or "ROOT"); none for a mode not picked yet. */
