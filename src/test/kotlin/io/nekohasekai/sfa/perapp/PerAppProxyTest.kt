@@ -85,6 +85,7 @@ class PerAppProxyTest {
         back()
         assertTrue(isOn("Enabled") && Settings.perAppProxyEnabled)
         assertShown("ROOT")
+        assertShown("Root access is required") // the stand-in host has no root
         assertEquals("ROOT", Settings.perAppProxyPackageQueryMode)
     }
 }

@@ -68,7 +68,7 @@ class PrivilegeSettingsTest {
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeSwitchRestartTest {
     @Test
-    fun flippingTheHideSwitchRestartsARunningVpn() = runComposeUiTest(testTimeout = 3.minutes) {
+    fun flippingTheHideSwitchOrThePrefixRestartsARunningVpn() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         server.addAccount(LocalApiServer.Account("pir@example.com", "password1"))
         startApp(server)
@@ -82,6 +82,14 @@ class PrivilegeSwitchRestartTest {
         toggle("Enabled")
         waitUntil(timeoutMillis = 10_000) { BoxService.status.value == Status.Started && BoxService.startedAt != firstStart }
         assertTrue(Settings.privilegeSettingsEnabled)
+
+        // While the VPN is hidden, a new interface prefix restarts it too.
+        val secondStart = BoxService.startedAt!!
+        Thread.sleep(5)
+        tap("Interface prefix")
+        type("Interface prefix", "eth")
+        tap("Save")
+        waitUntil(timeoutMillis = 10_000) { BoxService.status.value == Status.Started && BoxService.startedAt != secondStart }
     }
 }
 
