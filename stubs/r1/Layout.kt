@@ -91,3 +91,6 @@ object b2_2 {
     @JvmField
     val w = WeakHashMap<Any, Any>()
 }
+
+/** foundation-layout's `RowScope` under its R8 name, as the decompiled Kotlin declares it. */
+typealias n1_2 = androidx.compose.foundation.layout.RowScope

@@ -25,3 +25,6 @@ class t2_2(private val read: @Composable () -> Any?) {
 /** Runs composable [content] in this composer's current group; stand-ins called from Java use it. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.call(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 0)
+
+/** The runtime's `Composer` under its R8 name, as the decompiled Kotlin declares it. */
+typealias n = Composer

@@ -26,9 +26,9 @@ public final class ComposableSingletons$ConnectionDetailsScreenKt {
     * sign written as an underscore (-1117168500 becomes _1117168500). Keep the two in step if
     * either one changes.
     */
-   private static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1117168500, false, (Function2) (composer, changed) -> backIconLambda$lambda$0((Composer) composer, (Integer) changed));
-   private static Function2 detailsIconLambda = ComposableLambdaKt.composableLambdaInstance(878532043, false, (Function2) (composer, changed) -> detailsIconLambda$lambda$1((Composer) composer, (Integer) changed));
-   private static Function2 closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-502491916, false, (Function2) (composer, changed) -> closeButtonLambda$lambda$2((Composer) composer, (Integer) changed));
+   private static wd.p_2 backIconLambda = new f3.g_2(-1117168500, (Function2) (composer, changed) -> backIconLambda$lambda$0((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 detailsIconLambda = new f3.g_2(878532043, (Function2) (composer, changed) -> detailsIconLambda$lambda$1((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 closeButtonLambda = new f3.g_2(-502491916, (Function2) (composer, changed) -> closeButtonLambda$lambda$2((Composer) composer, (Integer) changed), false);
 
    private static final Unit backIconLambda$lambda$0(Composer $composer, int $changed) {
       ComposerImpl composer = ComposerImpl.of($composer);
@@ -66,15 +66,15 @@ public final class ComposableSingletons$ConnectionDetailsScreenKt {
       return Unit.INSTANCE;
    }
 
-   public final Function2 getLambda$_1117168500$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1117168500$SFA_1_0_12_otherRelease() {
       return backIconLambda;
    }
 
-   public final Function2 getLambda$878532043$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$878532043$SFA_1_0_12_otherRelease() {
       return detailsIconLambda;
    }
 
-   public final Function2 getLambda$_502491916$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_502491916$SFA_1_0_12_otherRelease() {
       return closeButtonLambda;
    }
 }

@@ -26,8 +26,8 @@ public final class ComposableSingletons$ConnectionItemKt {
     * The key -154718989 must stay matched with the getter name getLambda$_154718989, where the
     * underscore stands for the minus sign.
     */
-   private static Function2 closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-154718989, false, (Function2) (composer, changed) -> closeButtonLambda$lambda$0((Composer) composer, (Integer) changed));
-   private static Function2 itemIconLambda = ComposableLambdaKt.composableLambdaInstance(-1978142154, false, (Function2) (composer, changed) -> itemIconLambda$lambda$1((Composer) composer, (Integer) changed));
+   private static wd.p_2 closeButtonLambda = new f3.g_2(-154718989, (Function2) (composer, changed) -> closeButtonLambda$lambda$0((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 itemIconLambda = new f3.g_2(-1978142154, (Function2) (composer, changed) -> itemIconLambda$lambda$1((Composer) composer, (Integer) changed), false);
 
    private static final Unit closeButtonLambda$lambda$0(Composer $composer, int $changed) {
       ComposerImpl composer = ComposerImpl.of($composer);
@@ -51,11 +51,11 @@ public final class ComposableSingletons$ConnectionItemKt {
       return Unit.INSTANCE;
    }
 
-   public final Function2 getLambda$_154718989$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_154718989$SFA_1_0_12_otherRelease() {
       return closeButtonLambda;
    }
 
-   public final Function2 getLambda$_1978142154$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1978142154$SFA_1_0_12_otherRelease() {
       return itemIconLambda;
    }
 }

@@ -42,53 +42,53 @@ public final class ComposableSingletons$ConnectionsScreenKt {
     * leading minus. For example, -681667408 pairs with getLambda$_681667408. Renaming or
     * renumbering one side without the other breaks that pairing.
     */
-   private static Function2 titleTextLambda = ComposableLambdaKt.composableLambdaInstance(-681667408, false, (Function2) (composer, changed) -> titleTextLambda$lambda$0((Composer) composer, (Integer) changed));
+   private static wd.p_2 titleTextLambda = new f3.g_2(-681667408, (Function2) (composer, changed) -> titleTextLambda$lambda$0((Composer) composer, (Integer) changed), false);
    /**
     * This lambda reads titleTextLambda only when it runs, not when it is constructed. The order of
     * the two static field declarations therefore does not affect class initialization.
     */
-   private static Function2 titleBarLambda = ComposableLambdaKt.composableLambdaInstance(1873857012, false, (Function2) (composer, changed) -> titleBarLambda$lambda$1((Composer) composer, (Integer) changed));
-   private static Function2 stateAllItemLambda = ComposableLambdaKt.composableLambdaInstance(-280952491, false, (Function2) (composer, changed) -> stateAllItemLambda$lambda$2((Composer) composer, (Integer) changed));
-   private static Function2 stateActiveLabelLambda = ComposableLambdaKt.composableLambdaInstance(682764670, false, (Function2) (composer, changed) -> stateActiveLabelLambda$lambda$3((Composer) composer, (Integer) changed));
-   private static Function2 stateClosedItemLambda = ComposableLambdaKt.composableLambdaInstance(-1803928867, false, (Function2) (composer, changed) -> stateClosedItemLambda$lambda$4((Composer) composer, (Integer) changed));
-   private static Function2 toolbarIconLambda = ComposableLambdaKt.composableLambdaInstance(1021379605, false, (Function2) (composer, changed) -> toolbarIconLambda$lambda$5((Composer) composer, (Integer) changed));
-   private static Function2 sortByDateItemLambda = ComposableLambdaKt.composableLambdaInstance(-1364286388, false, (Function2) (composer, changed) -> sortByDateItemLambda$lambda$6((Composer) composer, (Integer) changed));
-   private static Function2 sortByTrafficItemLambda = ComposableLambdaKt.composableLambdaInstance(1349936693, false, (Function2) (composer, changed) -> sortByTrafficItemLambda$lambda$7((Composer) composer, (Integer) changed));
-   private static Function2 sortByTotalTrafficItemLambda = ComposableLambdaKt.composableLambdaInstance(-360735788, false, (Function2) (composer, changed) -> sortByTotalTrafficItemLambda$lambda$8((Composer) composer, (Integer) changed));
-   private static Function2 sortIconLambda = ComposableLambdaKt.composableLambdaInstance(-43587626, false, (Function2) (composer, changed) -> sortIconLambda$lambda$9((Composer) composer, (Integer) changed));
-   private static Function2 closeAllButtonLambda = ComposableLambdaKt.composableLambdaInstance(284969462, false, (Function2) (composer, changed) -> closeAllButtonLambda$lambda$10((Composer) composer, (Integer) changed));
-   private static Function2 connectionsIconLambda = ComposableLambdaKt.composableLambdaInstance(1273652179, false, (Function2) (composer, changed) -> connectionsIconLambda$lambda$11((Composer) composer, (Integer) changed));
-   private static Function2 detailsItemLambda = ComposableLambdaKt.composableLambdaInstance(415185740, false, (Function2) (composer, changed) -> detailsItemLambda$lambda$12((Composer) composer, (Integer) changed));
+   private static wd.p_2 titleBarLambda = new f3.g_2(1873857012, (Function2) (composer, changed) -> titleBarLambda$lambda$1((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 stateAllItemLambda = new f3.g_2(-280952491, (Function2) (composer, changed) -> stateAllItemLambda$lambda$2((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 stateActiveLabelLambda = new f3.g_2(682764670, (Function2) (composer, changed) -> stateActiveLabelLambda$lambda$3((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 stateClosedItemLambda = new f3.g_2(-1803928867, (Function2) (composer, changed) -> stateClosedItemLambda$lambda$4((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 toolbarIconLambda = new f3.g_2(1021379605, (Function2) (composer, changed) -> toolbarIconLambda$lambda$5((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 sortByDateItemLambda = new f3.g_2(-1364286388, (Function2) (composer, changed) -> sortByDateItemLambda$lambda$6((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 sortByTrafficItemLambda = new f3.g_2(1349936693, (Function2) (composer, changed) -> sortByTrafficItemLambda$lambda$7((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 sortByTotalTrafficItemLambda = new f3.g_2(-360735788, (Function2) (composer, changed) -> sortByTotalTrafficItemLambda$lambda$8((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 sortIconLambda = new f3.g_2(-43587626, (Function2) (composer, changed) -> sortIconLambda$lambda$9((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 closeAllButtonLambda = new f3.g_2(284969462, (Function2) (composer, changed) -> closeAllButtonLambda$lambda$10((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 connectionsIconLambda = new f3.g_2(1273652179, (Function2) (composer, changed) -> connectionsIconLambda$lambda$11((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 detailsItemLambda = new f3.g_2(415185740, (Function2) (composer, changed) -> detailsItemLambda$lambda$12((Composer) composer, (Integer) changed), false);
    /**
     * Renders the same image and content-description string as the backIconLambda in
     * ComposableSingletons$ConnectionDetailsScreenKt. The two are separate instances, so an edit to
     * one does not reach the other.
     */
-   private static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1836170924, false, (Function2) (composer, changed) -> backIconLambda$lambda$13((Composer) composer, (Integer) changed));
-   private static Function2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(2014744826, false, (Function2) (composer, changed) -> closeIconLambda$lambda$14((Composer) composer, (Integer) changed));
+   private static wd.p_2 backIconLambda = new f3.g_2(1836170924, (Function2) (composer, changed) -> backIconLambda$lambda$13((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 closeIconLambda = new f3.g_2(2014744826, (Function2) (composer, changed) -> closeIconLambda$lambda$14((Composer) composer, (Integer) changed), false);
    /**
     * Shows the same R.string.search_connections text as searchFieldLambda. Changing one leaves the
     * other as it was.
     */
-   private static Function2 searchHintLambda = ComposableLambdaKt.composableLambdaInstance(145264297, false, (Function2) (composer, changed) -> searchHintLambda$lambda$15((Composer) composer, (Integer) changed));
+   private static wd.p_2 searchHintLambda = new f3.g_2(145264297, (Function2) (composer, changed) -> searchHintLambda$lambda$15((Composer) composer, (Integer) changed), false);
    /**
     * Identical to navIconLambda, since both use l0_2.B() with the same arguments. They are still
     * distinct objects with distinct keys.
     */
-   private static Function2 collapseIconLambda = ComposableLambdaKt.composableLambdaInstance(-558131960, false, (Function2) (composer, changed) -> collapseIconLambda$lambda$16((Composer) composer, (Integer) changed));
+   private static wd.p_2 collapseIconLambda = new f3.g_2(-558131960, (Function2) (composer, changed) -> collapseIconLambda$lambda$16((Composer) composer, (Integer) changed), false);
    /**
     * Identical to listIconLambda, since both use o2.d_2.c() with the same arguments.
     */
-   private static Function2 menuIconLambda = ComposableLambdaKt.composableLambdaInstance(-115798130, false, (Function2) (composer, changed) -> menuIconLambda$lambda$17((Composer) composer, (Integer) changed));
+   private static wd.p_2 menuIconLambda = new f3.g_2(-115798130, (Function2) (composer, changed) -> menuIconLambda$lambda$17((Composer) composer, (Integer) changed), false);
    /**
     * The two Function3 lambdas take an extra LazyItemScope parameter ahead of the composer. Their
     * $changed check uses the mask 17 instead of 3.
     */
-   private static Function3 loadingIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(233260496, false, (Function3) (scope, composer, changed) -> loadingIndicatorLambda$lambda$18((LazyItemScope) scope, (Composer) composer, (Integer) changed));
-   private static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(903934393, false, (Function3) (scope, composer, changed) -> emptyStateLambda$lambda$19((LazyItemScope) scope, (Composer) composer, (Integer) changed));
-   private static Function2 searchFieldLambda = ComposableLambdaKt.composableLambdaInstance(1199585649, false, (Function2) (composer, changed) -> searchFieldLambda$lambda$20((Composer) composer, (Integer) changed));
-   private static Function2 navIconLambda = ComposableLambdaKt.composableLambdaInstance(-1674591344, false, (Function2) (composer, changed) -> navIconLambda$lambda$21((Composer) composer, (Integer) changed));
-   private static Function2 listIconLambda = ComposableLambdaKt.composableLambdaInstance(-88516714, false, (Function2) (composer, changed) -> listIconLambda$lambda$22((Composer) composer, (Integer) changed));
+   private static wd.q_2 loadingIndicatorLambda = new f3.g_2(233260496, (Function3) (scope, composer, changed) -> loadingIndicatorLambda$lambda$18((LazyItemScope) scope, (Composer) composer, (Integer) changed), false);
+   private static wd.q_2 emptyStateLambda = new f3.g_2(903934393, (Function3) (scope, composer, changed) -> emptyStateLambda$lambda$19((LazyItemScope) scope, (Composer) composer, (Integer) changed), false);
+   private static wd.p_2 searchFieldLambda = new f3.g_2(1199585649, (Function2) (composer, changed) -> searchFieldLambda$lambda$20((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 navIconLambda = new f3.g_2(-1674591344, (Function2) (composer, changed) -> navIconLambda$lambda$21((Composer) composer, (Integer) changed), false);
+   private static wd.p_2 listIconLambda = new f3.g_2(-88516714, (Function2) (composer, changed) -> listIconLambda$lambda$22((Composer) composer, (Integer) changed), false);
 
    private static final Unit titleTextLambda$lambda$0(Composer $composer, int $changed) {
       ComposerImpl composer = ComposerImpl.of($composer);
@@ -417,95 +417,95 @@ public final class ComposableSingletons$ConnectionsScreenKt {
    /**
     * Each getter only returns its field, so no getter ever builds a new lambda.
     */
-   public final Function2 getLambda$_681667408$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_681667408$SFA_1_0_12_otherRelease() {
       return titleTextLambda;
    }
 
-   public final Function2 getLambda$1873857012$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1873857012$SFA_1_0_12_otherRelease() {
       return titleBarLambda;
    }
 
-   public final Function2 getLambda$_280952491$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_280952491$SFA_1_0_12_otherRelease() {
       return stateAllItemLambda;
    }
 
-   public final Function2 getLambda$682764670$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$682764670$SFA_1_0_12_otherRelease() {
       return stateActiveLabelLambda;
    }
 
-   public final Function2 getLambda$_1803928867$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1803928867$SFA_1_0_12_otherRelease() {
       return stateClosedItemLambda;
    }
 
-   public final Function2 getLambda$1021379605$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1021379605$SFA_1_0_12_otherRelease() {
       return toolbarIconLambda;
    }
 
-   public final Function2 getLambda$_1364286388$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1364286388$SFA_1_0_12_otherRelease() {
       return sortByDateItemLambda;
    }
 
-   public final Function2 getLambda$1349936693$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1349936693$SFA_1_0_12_otherRelease() {
       return sortByTrafficItemLambda;
    }
 
-   public final Function2 getLambda$_360735788$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_360735788$SFA_1_0_12_otherRelease() {
       return sortByTotalTrafficItemLambda;
    }
 
-   public final Function2 getLambda$_43587626$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_43587626$SFA_1_0_12_otherRelease() {
       return sortIconLambda;
    }
 
-   public final Function2 getLambda$284969462$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$284969462$SFA_1_0_12_otherRelease() {
       return closeAllButtonLambda;
    }
 
-   public final Function2 getLambda$1273652179$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1273652179$SFA_1_0_12_otherRelease() {
       return connectionsIconLambda;
    }
 
-   public final Function2 getLambda$415185740$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$415185740$SFA_1_0_12_otherRelease() {
       return detailsItemLambda;
    }
 
-   public final Function2 getLambda$1836170924$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1836170924$SFA_1_0_12_otherRelease() {
       return backIconLambda;
    }
 
-   public final Function2 getLambda$2014744826$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$2014744826$SFA_1_0_12_otherRelease() {
       return closeIconLambda;
    }
 
-   public final Function2 getLambda$145264297$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$145264297$SFA_1_0_12_otherRelease() {
       return searchHintLambda;
    }
 
-   public final Function2 getLambda$_558131960$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_558131960$SFA_1_0_12_otherRelease() {
       return collapseIconLambda;
    }
 
-   public final Function2 getLambda$_115798130$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_115798130$SFA_1_0_12_otherRelease() {
       return menuIconLambda;
    }
 
-   public final Function3 getLambda$233260496$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$233260496$SFA_1_0_12_otherRelease() {
       return loadingIndicatorLambda;
    }
 
-   public final Function3 getLambda$903934393$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$903934393$SFA_1_0_12_otherRelease() {
       return emptyStateLambda;
    }
 
-   public final Function2 getLambda$1199585649$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1199585649$SFA_1_0_12_otherRelease() {
       return searchFieldLambda;
    }
 
-   public final Function2 getLambda$_1674591344$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1674591344$SFA_1_0_12_otherRelease() {
       return navIconLambda;
    }
 
-   public final Function2 getLambda$_88516714$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_88516714$SFA_1_0_12_otherRelease() {
       return listIconLambda;
    }
 }

@@ -28,11 +28,11 @@ import s2.p2;
  */
 public final class ComposableSingletons$DashboardScreenKt {
    public static final ComposableSingletons$DashboardScreenKt INSTANCE = new ComposableSingletons$DashboardScreenKt();
-   private static Function2 lambda$1803448619;
-   private static Function2 lambda$1053248888;
-   private static Function3 lambda$1796560715;
-   private static Function3 lambda$307869448;
-   private static Function2 _lambda$_506861169;
+   private static wd.p_2 lambda$1803448619;
+   private static wd.p_2 lambda$1053248888;
+   private static wd.q_2 lambda$1796560715;
+   private static wd.q_2 lambda$307869448;
+   private static wd.p_2 _lambda$_506861169;
 
    static {
       // Each field's holder gets the number in its name as its key. Negative keys are written with
@@ -152,23 +152,23 @@ public final class ComposableSingletons$DashboardScreenKt {
       return Unit.INSTANCE;
    }
 
-   public final Function2 getLambda$_506861169$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_506861169$SFA_1_0_12_otherRelease() {
       return _lambda$_506861169;
    }
 
-   public final Function2 getLambda$1053248888$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1053248888$SFA_1_0_12_otherRelease() {
       return lambda$1053248888;
    }
 
-   public final Function3 getLambda$1796560715$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$1796560715$SFA_1_0_12_otherRelease() {
       return lambda$1796560715;
    }
 
-   public final Function2 getLambda$1803448619$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1803448619$SFA_1_0_12_otherRelease() {
       return lambda$1803448619;
    }
 
-   public final Function3 getLambda$307869448$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$307869448$SFA_1_0_12_otherRelease() {
       return lambda$307869448;
    }
 }

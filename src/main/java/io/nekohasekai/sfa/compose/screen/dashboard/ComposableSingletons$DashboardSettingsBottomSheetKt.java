@@ -32,9 +32,9 @@ import s3.s_2;
  */
 public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
    public static final ComposableSingletons$DashboardSettingsBottomSheetKt INSTANCE = new ComposableSingletons$DashboardSettingsBottomSheetKt();
-   private static Function2 lambda$501550635;
-   private static Function2 _lambda$_2136896752;
-   private static Function3 _lambda$_1364966828;
+   private static wd.p_2 lambda$501550635;
+   private static wd.p_2 _lambda$_2136896752;
+   private static wd.q_2 _lambda$_1364966828;
 
    static {
       DashboardLambdas sheetSpacerContent = new DashboardLambdas(3);
@@ -115,15 +115,15 @@ public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
       return Unit.INSTANCE;
    }
 
-   public final Function3 getLambda$_1364966828$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$_1364966828$SFA_1_0_12_otherRelease() {
       return _lambda$_1364966828;
    }
 
-   public final Function2 getLambda$_2136896752$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_2136896752$SFA_1_0_12_otherRelease() {
       return _lambda$_2136896752;
    }
 
-   public final Function2 getLambda$501550635$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$501550635$SFA_1_0_12_otherRelease() {
       return lambda$501550635;
    }
 }

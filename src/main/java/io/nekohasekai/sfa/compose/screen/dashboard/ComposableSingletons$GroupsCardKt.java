@@ -34,10 +34,10 @@ import x2.t_2;
  */
 public final class ComposableSingletons$GroupsCardKt {
    public static final ComposableSingletons$GroupsCardKt INSTANCE = new ComposableSingletons$GroupsCardKt();
-   private static Function2 lambda$406950213;
-   private static Function3 _lambda$_236504730;
-   private static Function3 _lambda$_1367906595;
-   private static Function2 _lambda$_6608809;
+   private static wd.p_2 lambda$406950213;
+   private static wd.q_2 _lambda$_236504730;
+   private static wd.q_2 _lambda$_1367906595;
+   private static wd.p_2 _lambda$_6608809;
 
    static {
       DashboardLambdas groupsTitleContent = new DashboardLambdas(5);
@@ -179,19 +179,19 @@ public final class ComposableSingletons$GroupsCardKt {
       return Unit.INSTANCE;
    }
 
-   public final Function3 getLambda$_1367906595$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$_1367906595$SFA_1_0_12_otherRelease() {
       return _lambda$_1367906595;
    }
 
-   public final Function3 getLambda$_236504730$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$_236504730$SFA_1_0_12_otherRelease() {
       return _lambda$_236504730;
    }
 
-   public final Function2 getLambda$_6608809$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_6608809$SFA_1_0_12_otherRelease() {
       return _lambda$_6608809;
    }
 
-   public final Function2 getLambda$406950213$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$406950213$SFA_1_0_12_otherRelease() {
       return lambda$406950213;
    }
 }

@@ -30,19 +30,19 @@ import s2.v0_2;
  */
 public final class ComposableSingletons$ProfilePickerSheetKt {
    public static final ComposableSingletons$ProfilePickerSheetKt INSTANCE = new ComposableSingletons$ProfilePickerSheetKt();
-   private static Function2 _lambda$_1473473843;
-   private static Function2 lambda$113324100;
-   private static Function2 _lambda$_2057564383;
-   private static Function2 _lambda$_694350611;
-   private static Function2 lambda$435923082;
-   private static Function2 _lambda$_797507255;
-   private static Function2 lambda$855814118;
-   private static Function2 _lambda$_1624645966;
-   private static Function2 _lambda$_1920706033;
-   private static Function2 lambda$1515393038;
-   private static Function2 lambda$215932523;
-   private static Function2 lambda$666119628;
-   private static Function2 lambda$1796393321;
+   private static wd.p_2 _lambda$_1473473843;
+   private static wd.p_2 lambda$113324100;
+   private static wd.p_2 _lambda$_2057564383;
+   private static wd.p_2 _lambda$_694350611;
+   private static wd.p_2 lambda$435923082;
+   private static wd.p_2 _lambda$_797507255;
+   private static wd.p_2 lambda$855814118;
+   private static wd.p_2 _lambda$_1624645966;
+   private static wd.p_2 _lambda$_1920706033;
+   private static wd.p_2 lambda$1515393038;
+   private static wd.p_2 lambda$215932523;
+   private static wd.p_2 lambda$666119628;
+   private static wd.p_2 lambda$1796393321;
 
    static {
       // The indices run 7, then 14 to 19, then 8 to 13, so they do not follow field order. Match
@@ -334,55 +334,55 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
       return lambda_1515393038$lambda$0(composer, changed);
    }
 
-   public final Function2 getLambda$_1473473843$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1473473843$SFA_1_0_12_otherRelease() {
       return _lambda$_1473473843;
    }
 
-   public final Function2 getLambda$_1624645966$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1624645966$SFA_1_0_12_otherRelease() {
       return _lambda$_1624645966;
    }
 
-   public final Function2 getLambda$_1920706033$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1920706033$SFA_1_0_12_otherRelease() {
       return _lambda$_1920706033;
    }
 
-   public final Function2 getLambda$_2057564383$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_2057564383$SFA_1_0_12_otherRelease() {
       return _lambda$_2057564383;
    }
 
-   public final Function2 getLambda$_694350611$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_694350611$SFA_1_0_12_otherRelease() {
       return _lambda$_694350611;
    }
 
-   public final Function2 getLambda$_797507255$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_797507255$SFA_1_0_12_otherRelease() {
       return _lambda$_797507255;
    }
 
-   public final Function2 getLambda$113324100$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$113324100$SFA_1_0_12_otherRelease() {
       return lambda$113324100;
    }
 
-   public final Function2 getLambda$1515393038$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1515393038$SFA_1_0_12_otherRelease() {
       return lambda$1515393038;
    }
 
-   public final Function2 getLambda$1796393321$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1796393321$SFA_1_0_12_otherRelease() {
       return lambda$1796393321;
    }
 
-   public final Function2 getLambda$215932523$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$215932523$SFA_1_0_12_otherRelease() {
       return lambda$215932523;
    }
 
-   public final Function2 getLambda$435923082$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$435923082$SFA_1_0_12_otherRelease() {
       return lambda$435923082;
    }
 
-   public final Function2 getLambda$666119628$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$666119628$SFA_1_0_12_otherRelease() {
       return lambda$666119628;
    }
 
-   public final Function2 getLambda$855814118$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$855814118$SFA_1_0_12_otherRelease() {
       return lambda$855814118;
    }
 }

@@ -39,31 +39,31 @@ import io.nekohasekai.sfa.xposed.hooks.hidevpn.HideVpnUtils;
  */
 public final class ComposableSingletons$ProfilesCardKt {
    public static final ComposableSingletons$ProfilesCardKt INSTANCE = new ComposableSingletons$ProfilesCardKt();
-   private static Function2 _lambda$_1239208249;
-   private static Function2 _lambda$_2054050398;
-   private static Function2 lambda$1839804709;
-   private static Function2 lambda$1706100646;
-   private static Function2 _lambda$_589164711;
-   private static Function2 lambda$489078300;
-   private static Function2 lambda$848492637;
-   private static Function2 _lambda$_1067127910;
-   private static Function2 lambda$11115101;
-   private static Function2 lambda$370529438;
-   private static Function3 _lambda$_839679282;
-   private static Function3 _lambda$_428930096;
-   private static Function2 _lambda$_968651051;
-   private static Function2 lambda$1678724142;
-   private static Function2 lambda$1451208459;
-   private static Function2 lambda$1332976855;
-   private static Function2 lambda$1733737588;
-   private static Function2 _lambda$_1082463818;
-   private static Function2 _lambda$_681703085;
-   private static Function2 lambda$797062805;
-   private static Function2 lambda$1197823538;
-   private static Function2 lambda$1610072371;
-   private static Function2 lambda$474215376;
-   private static Function2 _lambda$_1618377868;
-   private static Function2 _lambda$_1217617135;
+   private static wd.p_2 _lambda$_1239208249;
+   private static wd.p_2 _lambda$_2054050398;
+   private static wd.p_2 lambda$1839804709;
+   private static wd.p_2 lambda$1706100646;
+   private static wd.p_2 _lambda$_589164711;
+   private static wd.p_2 lambda$489078300;
+   private static wd.p_2 lambda$848492637;
+   private static wd.p_2 _lambda$_1067127910;
+   private static wd.p_2 lambda$11115101;
+   private static wd.p_2 lambda$370529438;
+   private static wd.q_2 _lambda$_839679282;
+   private static wd.q_2 _lambda$_428930096;
+   private static wd.p_2 _lambda$_968651051;
+   private static wd.p_2 lambda$1678724142;
+   private static wd.p_2 lambda$1451208459;
+   private static wd.p_2 lambda$1332976855;
+   private static wd.p_2 lambda$1733737588;
+   private static wd.p_2 _lambda$_1082463818;
+   private static wd.p_2 _lambda$_681703085;
+   private static wd.p_2 lambda$797062805;
+   private static wd.p_2 lambda$1197823538;
+   private static wd.p_2 lambda$1610072371;
+   private static wd.p_2 lambda$474215376;
+   private static wd.p_2 _lambda$_1618377868;
+   private static wd.p_2 _lambda$_1217617135;
 
    static {
       // The index order is not the field order: 20, 22, 28 and 29 come first, and 21 and 23 to 27
@@ -693,103 +693,103 @@ public final class ComposableSingletons$ProfilesCardKt {
       return lambda__968651051$lambda$0(composer, changed);
    }
 
-   public final Function2 getLambda$_1067127910$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1067127910$SFA_1_0_12_otherRelease() {
       return _lambda$_1067127910;
    }
 
-   public final Function2 getLambda$_1082463818$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1082463818$SFA_1_0_12_otherRelease() {
       return _lambda$_1082463818;
    }
 
-   public final Function2 getLambda$_1217617135$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1217617135$SFA_1_0_12_otherRelease() {
       return _lambda$_1217617135;
    }
 
-   public final Function2 getLambda$_1239208249$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1239208249$SFA_1_0_12_otherRelease() {
       return _lambda$_1239208249;
    }
 
-   public final Function2 getLambda$_1618377868$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_1618377868$SFA_1_0_12_otherRelease() {
       return _lambda$_1618377868;
    }
 
-   public final Function2 getLambda$_2054050398$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_2054050398$SFA_1_0_12_otherRelease() {
       return _lambda$_2054050398;
    }
 
-   public final Function3 getLambda$_428930096$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$_428930096$SFA_1_0_12_otherRelease() {
       return _lambda$_428930096;
    }
 
-   public final Function2 getLambda$_589164711$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_589164711$SFA_1_0_12_otherRelease() {
       return _lambda$_589164711;
    }
 
-   public final Function2 getLambda$_681703085$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_681703085$SFA_1_0_12_otherRelease() {
       return _lambda$_681703085;
    }
 
-   public final Function3 getLambda$_839679282$SFA_1_0_12_otherRelease() {
+   public final wd.q_2 getLambda$_839679282$SFA_1_0_12_otherRelease() {
       return _lambda$_839679282;
    }
 
-   public final Function2 getLambda$_968651051$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$_968651051$SFA_1_0_12_otherRelease() {
       return _lambda$_968651051;
    }
 
-   public final Function2 getLambda$11115101$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$11115101$SFA_1_0_12_otherRelease() {
       return lambda$11115101;
    }
 
-   public final Function2 getLambda$1197823538$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1197823538$SFA_1_0_12_otherRelease() {
       return lambda$1197823538;
    }
 
-   public final Function2 getLambda$1332976855$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1332976855$SFA_1_0_12_otherRelease() {
       return lambda$1332976855;
    }
 
-   public final Function2 getLambda$1451208459$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1451208459$SFA_1_0_12_otherRelease() {
       return lambda$1451208459;
    }
 
-   public final Function2 getLambda$1610072371$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1610072371$SFA_1_0_12_otherRelease() {
       return lambda$1610072371;
    }
 
-   public final Function2 getLambda$1678724142$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1678724142$SFA_1_0_12_otherRelease() {
       return lambda$1678724142;
    }
 
-   public final Function2 getLambda$1706100646$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1706100646$SFA_1_0_12_otherRelease() {
       return lambda$1706100646;
    }
 
-   public final Function2 getLambda$1733737588$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1733737588$SFA_1_0_12_otherRelease() {
       return lambda$1733737588;
    }
 
-   public final Function2 getLambda$1839804709$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$1839804709$SFA_1_0_12_otherRelease() {
       return lambda$1839804709;
    }
 
-   public final Function2 getLambda$370529438$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$370529438$SFA_1_0_12_otherRelease() {
       return lambda$370529438;
    }
 
-   public final Function2 getLambda$474215376$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$474215376$SFA_1_0_12_otherRelease() {
       return lambda$474215376;
    }
 
-   public final Function2 getLambda$489078300$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$489078300$SFA_1_0_12_otherRelease() {
       return lambda$489078300;
    }
 
-   public final Function2 getLambda$797062805$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$797062805$SFA_1_0_12_otherRelease() {
       return lambda$797062805;
    }
 
-   public final Function2 getLambda$848492637$SFA_1_0_12_otherRelease() {
+   public final wd.p_2 getLambda$848492637$SFA_1_0_12_otherRelease() {
       return lambda$848492637;
    }
 }

@@ -40,48 +40,48 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
    public static final ComposableSingletons$EditProfileContentScreenKt INSTANCE = new ComposableSingletons$EditProfileContentScreenKt();
 
    /**
-    * Fields typed Function2 take a composer and a change mask. Fields typed Function3, from
+    * Fields typed wd.p_2 take a composer and a change mask. Fields typed wd.q_2, from
     * menuFormatRow on, take a row scope first. The invoke methods below keep the same split.
     */
-   private static Function2 backButton;
+   private static wd.p_2 backButton;
 
-   private static Function2 searchText;
+   private static wd.p_2 searchText;
 
-   private static Function2 searchPlaceholder;
+   private static wd.p_2 searchPlaceholder;
 
-   private static Function2 trailingButton;
+   private static wd.p_2 trailingButton;
 
-   private static Function2 clearButton;
+   private static wd.p_2 clearButton;
 
-   private static Function2 previousButton;
+   private static wd.p_2 previousButton;
 
-   private static Function2 nextButton;
+   private static wd.p_2 nextButton;
 
-   private static Function2 dismissButton;
+   private static wd.p_2 dismissButton;
 
-   private static Function3 menuFormatRow;
+   private static wd.q_2 menuFormatRow;
 
-   private static Function3 quoteText;
+   private static wd.q_2 quoteText;
 
-   private static Function3 colonText;
+   private static wd.q_2 colonText;
 
-   private static Function3 commaText;
+   private static wd.q_2 commaText;
 
-   private static Function3 openBraceText;
+   private static wd.q_2 openBraceText;
 
-   private static Function3 closeBraceText;
+   private static wd.q_2 closeBraceText;
 
-   private static Function3 openBracketText;
+   private static wd.q_2 openBracketText;
 
-   private static Function3 closeBracketText;
+   private static wd.q_2 closeBracketText;
 
-   private static Function3 discardText;
+   private static wd.q_2 discardText;
 
-   private static Function3 cancelText;
+   private static wd.q_2 cancelText;
 
-   private static Function2 unsavedChangesTitle;
+   private static wd.p_2 unsavedChangesTitle;
 
-   private static Function2 unsavedChangesMessage;
+   private static wd.p_2 unsavedChangesMessage;
 
 
    // Each body composes its content only when Q reports the group must run; otherwise it skips via T.
@@ -359,83 +359,83 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return Unit.INSTANCE;
    }
 
-   public final Function2 getBackButton() {
+   public final wd.p_2 getBackButton() {
       return backButton;
    }
 
-   public final Function2 getSearchText() {
+   public final wd.p_2 getSearchText() {
       return searchText;
    }
 
-   public final Function2 getSearchPlaceholder() {
+   public final wd.p_2 getSearchPlaceholder() {
       return searchPlaceholder;
    }
 
-   public final Function2 getTrailingButton() {
+   public final wd.p_2 getTrailingButton() {
       return trailingButton;
    }
 
-   public final Function2 getClearButton() {
+   public final wd.p_2 getClearButton() {
       return clearButton;
    }
 
-   public final Function2 getPreviousButton() {
+   public final wd.p_2 getPreviousButton() {
       return previousButton;
    }
 
-   public final Function2 getNextButton() {
+   public final wd.p_2 getNextButton() {
       return nextButton;
    }
 
-   public final Function2 getDismissButton() {
+   public final wd.p_2 getDismissButton() {
       return dismissButton;
    }
 
-   public final Function3 getMenuFormatRow() {
+   public final wd.q_2 getMenuFormatRow() {
       return menuFormatRow;
    }
 
-   public final Function3 getQuoteText() {
+   public final wd.q_2 getQuoteText() {
       return quoteText;
    }
 
-   public final Function3 getColonText() {
+   public final wd.q_2 getColonText() {
       return colonText;
    }
 
-   public final Function3 getCommaText() {
+   public final wd.q_2 getCommaText() {
       return commaText;
    }
 
-   public final Function3 getOpenBraceText() {
+   public final wd.q_2 getOpenBraceText() {
       return openBraceText;
    }
 
-   public final Function3 getCloseBraceText() {
+   public final wd.q_2 getCloseBraceText() {
       return closeBraceText;
    }
 
-   public final Function3 getOpenBracketText() {
+   public final wd.q_2 getOpenBracketText() {
       return openBracketText;
    }
 
-   public final Function3 getCloseBracketText() {
+   public final wd.q_2 getCloseBracketText() {
       return closeBracketText;
    }
 
-   public final Function3 getDiscardText() {
+   public final wd.q_2 getDiscardText() {
       return discardText;
    }
 
-   public final Function3 getCancelText() {
+   public final wd.q_2 getCancelText() {
       return cancelText;
    }
 
-   public final Function2 getUnsavedChangesTitle() {
+   public final wd.p_2 getUnsavedChangesTitle() {
       return unsavedChangesTitle;
    }
 
-   public final Function2 getUnsavedChangesMessage() {
+   public final wd.p_2 getUnsavedChangesMessage() {
       return unsavedChangesMessage;
    }
 
@@ -446,14 +446,14 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       // unsavedChangesMessage. The sibling classes use 29 and higher of these shared lambda
       // indices, so check for clashes before taking one. PrivilegeScreenLambda is not in the build
       // yet, so those entries reach the same bodies through this class's invoke entries.
-      backButton = ComposableLambdaKt.composableLambdaInstance(714077366, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeBackButton);
-      searchText = ComposableLambdaKt.composableLambdaInstance(-2016412962, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchText);
-      searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(346597053, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchPlaceholder);
-      trailingButton = ComposableLambdaKt.composableLambdaInstance(-1585360228, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeTrailingButton);
-      clearButton = ComposableLambdaKt.composableLambdaInstance(511660478, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeClearButton);
-      previousButton = ComposableLambdaKt.composableLambdaInstance(-648882179, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokePreviousButton);
-      nextButton = ComposableLambdaKt.composableLambdaInstance(-1692105676, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeNextButton);
-      dismissButton = ComposableLambdaKt.composableLambdaInstance(59334292, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeDismissButton);
+      backButton = new f3.g_2(714077366, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeBackButton, false);
+      searchText = new f3.g_2(-2016412962, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchText, false);
+      searchPlaceholder = new f3.g_2(346597053, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchPlaceholder, false);
+      trailingButton = new f3.g_2(-1585360228, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeTrailingButton, false);
+      clearButton = new f3.g_2(511660478, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeClearButton, false);
+      previousButton = new f3.g_2(-648882179, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokePreviousButton, false);
+      nextButton = new f3.g_2(-1692105676, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeNextButton, false);
+      dismissButton = new f3.g_2(59334292, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeDismissButton, false);
       // BaseComposable 16–25 serve the row-scoped bodies here. 26–29 are taken by the sibling
       // singleton classes.
       menuFormatRow = new f3.g_2(707071427, new io.nekohasekai.sfa.compose.base.BaseComposable(16), false);
@@ -466,8 +466,8 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       closeBracketText = new f3.g_2(464757002, new io.nekohasekai.sfa.compose.base.BaseComposable(23), false);
       discardText = new f3.g_2(861266035, new io.nekohasekai.sfa.compose.base.BaseComposable(24), false);
       cancelText = new f3.g_2(1388660085, new io.nekohasekai.sfa.compose.base.BaseComposable(25), false);
-      unsavedChangesTitle = ComposableLambdaKt.composableLambdaInstance(-749048198, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesTitle);
-      unsavedChangesMessage = ComposableLambdaKt.composableLambdaInstance(-485351173, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesMessage);
+      unsavedChangesTitle = new f3.g_2(-749048198, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesTitle, false);
+      unsavedChangesMessage = new f3.g_2(-485351173, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesMessage, false);
    }
 
    // Entry points called by the shared lambda classes.

@@ -28,23 +28,23 @@ public final class ComposableSingletons$EditProfileScreenKt {
 
    public static final ComposableSingletons$EditProfileScreenKt INSTANCE = new ComposableSingletons$EditProfileScreenKt();
 
-   private static Function3 discardText;
+   private static wd.q_2 discardText;
 
-   private static Function3 cancelButtonText;
+   private static wd.q_2 cancelButtonText;
 
-   private static Function2 unsavedChangesTitle;
+   private static wd.p_2 unsavedChangesTitle;
 
-   private static Function2 unsavedChangesMessage;
+   private static wd.p_2 unsavedChangesMessage;
 
-   private static Function2 editProfileTitle;
+   private static wd.p_2 editProfileTitle;
 
-   private static Function2 backButton;
+   private static wd.p_2 backButton;
 
-   private static Function2 profileNameLabel;
+   private static wd.p_2 profileNameLabel;
 
-   private static Function2 profileUrlLabel;
+   private static wd.p_2 profileUrlLabel;
 
-   private static Function2 autoUpdateIntervalLabel;
+   private static wd.p_2 autoUpdateIntervalLabel;
 
 
    // Each body composes its content only when Q reports the group must run; otherwise it skips via T.
@@ -153,39 +153,39 @@ public final class ComposableSingletons$EditProfileScreenKt {
       return Unit.INSTANCE;
    }
 
-   public final Function3 getDiscardText() {
+   public final wd.q_2 getDiscardText() {
       return discardText;
    }
 
-   public final Function3 getCancelButtonText() {
+   public final wd.q_2 getCancelButtonText() {
       return cancelButtonText;
    }
 
-   public final Function2 getUnsavedChangesTitle() {
+   public final wd.p_2 getUnsavedChangesTitle() {
       return unsavedChangesTitle;
    }
 
-   public final Function2 getEditProfileTitle() {
+   public final wd.p_2 getEditProfileTitle() {
       return editProfileTitle;
    }
 
-   public final Function2 getProfileNameLabel() {
+   public final wd.p_2 getProfileNameLabel() {
       return profileNameLabel;
    }
 
-   public final Function2 getProfileUrlLabel() {
+   public final wd.p_2 getProfileUrlLabel() {
       return profileUrlLabel;
    }
 
-   public final Function2 getBackButton() {
+   public final wd.p_2 getBackButton() {
       return backButton;
    }
 
-   public final Function2 getUnsavedChangesMessage() {
+   public final wd.p_2 getUnsavedChangesMessage() {
       return unsavedChangesMessage;
    }
 
-   public final Function2 getAutoUpdateIntervalLabel() {
+   public final wd.p_2 getAutoUpdateIntervalLabel() {
       return autoUpdateIntervalLabel;
    }
 
@@ -196,7 +196,7 @@ public final class ComposableSingletons$EditProfileScreenKt {
       // is not in the build yet, so its entry reaches the same body through this class's invoke entry.
       discardText = new f3.g_2(-2104591451, new io.nekohasekai.sfa.compose.base.BaseComposable(26), false);
       cancelButtonText = new f3.g_2(-2112590425, new io.nekohasekai.sfa.compose.base.BaseComposable(27), false);
-      unsavedChangesTitle = ComposableLambdaKt.composableLambdaInstance(1875064620, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileScreenKt::invokeUnsavedChangesTitle);
+      unsavedChangesTitle = new f3.g_2(1875064620, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileScreenKt::invokeUnsavedChangesTitle, false);
       unsavedChangesMessage = new f3.g_2(-276418515, new ProfileScreenLambda(0), false);
       editProfileTitle = new f3.g_2(-1314261888, new ProfileScreenLambda(1), false);
       backButton = new f3.g_2(-846562016, new ProfileScreenLambda(2), false);

@@ -24,7 +24,7 @@ public final class ComposableSingletons$IconSelectionDialogKt {
 
    public static final ComposableSingletons$IconSelectionDialogKt INSTANCE = new ComposableSingletons$IconSelectionDialogKt();
 
-   private static Function3 cancelButtonText;
+   private static wd.q_2 cancelButtonText;
 
 
    // Composes its content only when Q reports the group must run; otherwise it skips via T.
@@ -40,7 +40,7 @@ public final class ComposableSingletons$IconSelectionDialogKt {
       return Unit.INSTANCE;
    }
 
-   public final Function3 getCancelButtonText() {
+   public final wd.q_2 getCancelButtonText() {
       return cancelButtonText;
    }
 

@@ -28,29 +28,29 @@ public final class ComposableSingletons$IconSelectionScreenKt {
 
    public static final ComposableSingletons$IconSelectionScreenKt INSTANCE = new ComposableSingletons$IconSelectionScreenKt();
 
-   private static Function2 selectIconTitle;
+   private static wd.p_2 selectIconTitle;
 
-   private static Function2 backButton;
+   private static wd.p_2 backButton;
 
-   private static Function2 searchIconsPlaceholder;
+   private static wd.p_2 searchIconsPlaceholder;
 
-   private static Function2 searchButton;
+   private static wd.p_2 searchButton;
 
-   private static Function2 clearSearchButton;
+   private static wd.p_2 clearSearchButton;
 
-   private static Function2 categoriesText;
+   private static wd.p_2 categoriesText;
 
-   private static Function2 iconButton;
+   private static wd.p_2 iconButton;
 
-   private static Function2 allIconsText;
+   private static wd.p_2 allIconsText;
 
-   private static Function2 listIconButton;
+   private static wd.p_2 listIconButton;
 
-   private static Function2 defaultText;
+   private static wd.p_2 defaultText;
 
-   private static Function2 categoryIconButton;
+   private static wd.p_2 categoryIconButton;
 
-   private static Function3 backToCategoriesRow;
+   private static wd.q_2 backToCategoriesRow;
 
 
    // Each body composes its content only when Q reports the group must run; otherwise it skips via T.
@@ -204,51 +204,51 @@ public final class ComposableSingletons$IconSelectionScreenKt {
       return Unit.INSTANCE;
    }
 
-   public final Function2 getSelectIconTitle() {
+   public final wd.p_2 getSelectIconTitle() {
       return selectIconTitle;
    }
 
-   public final Function2 getBackButton() {
+   public final wd.p_2 getBackButton() {
       return backButton;
    }
 
-   public final Function2 getSearchIconsPlaceholder() {
+   public final wd.p_2 getSearchIconsPlaceholder() {
       return searchIconsPlaceholder;
    }
 
-   public final Function2 getSearchButton() {
+   public final wd.p_2 getSearchButton() {
       return searchButton;
    }
 
-   public final Function2 getClearSearchButton() {
+   public final wd.p_2 getClearSearchButton() {
       return clearSearchButton;
    }
 
-   public final Function2 getCategoriesText() {
+   public final wd.p_2 getCategoriesText() {
       return categoriesText;
    }
 
-   public final Function2 getIconButton() {
+   public final wd.p_2 getIconButton() {
       return iconButton;
    }
 
-   public final Function2 getAllIconsText() {
+   public final wd.p_2 getAllIconsText() {
       return allIconsText;
    }
 
-   public final Function2 getListIconButton() {
+   public final wd.p_2 getListIconButton() {
       return listIconButton;
    }
 
-   public final Function2 getDefaultText() {
+   public final wd.p_2 getDefaultText() {
       return defaultText;
    }
 
-   public final Function2 getCategoryIconButton() {
+   public final wd.p_2 getCategoryIconButton() {
       return categoryIconButton;
    }
 
-   public final Function3 getBackToCategoriesRow() {
+   public final wd.q_2 getBackToCategoriesRow() {
       return backToCategoriesRow;
    }
 

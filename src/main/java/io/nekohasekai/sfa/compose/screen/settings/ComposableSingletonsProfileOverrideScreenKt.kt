@@ -5,10 +5,7 @@ import io.nekohasekai.sfa.xposed.hooks.hidevpn.PathSegments
 import l3.o_2
 import o2.b1_2
 import o2.d1_2
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import r1.n1_2
 import s2.e9_2
 import s2.p2
 import s2.t0
@@ -19,66 +16,67 @@ import s2.v9
 // Composable lambda singletons used by the profile override screen.
 internal object `ComposableSingletons$ProfileOverrideScreenKt` {
     /**
-     * The number in each property name is the key passed to composableLambdaInstance, with a leading underscore
+     * The number in each property name is the key passed to g_2, with a leading underscore
      * standing for a minus sign (this one uses -182142984). Keep the two in step when adding or
      * renaming an entry. The setter is private, so only this object can replace a lambda.
      */
-    internal var `lambda$_182142984`: ComposableLambda = composableLambdaInstance(-182142984, false, ::`lambda__182142984$lambda$0`)
+    internal var `lambda$_182142984`: wd.p_2 = f3.g_2(-182142984, ::`lambda__182142984$lambda$0`, false)
         private set
-    internal var `lambda$1915099992`: ComposableLambda = composableLambdaInstance(1915099992, false, ::`lambda_1915099992$lambda$0`)
+    internal var `lambda$1915099992`: wd.p_2 = f3.g_2(1915099992, ::`lambda_1915099992$lambda$0`, false)
         private set
-    internal var `lambda$_202590645`: ComposableLambda = composableLambdaInstance(-202590645, false, ::`lambda__202590645$lambda$0`)
+    internal var `lambda$_202590645`: wd.p_2 = f3.g_2(-202590645, ::`lambda__202590645$lambda$0`, false)
         private set
-    internal var `lambda$326394126`: ComposableLambda = composableLambdaInstance(326394126, false, ::`lambda_326394126$lambda$0`)
+    internal var `lambda$326394126`: wd.p_2 = f3.g_2(326394126, ::`lambda_326394126$lambda$0`, false)
         private set
-    internal var `lambda$502722383`: ComposableLambda = composableLambdaInstance(502722383, false, ::`lambda_502722383$lambda$0`)
+    internal var `lambda$502722383`: wd.p_2 = f3.g_2(502722383, ::`lambda_502722383$lambda$0`, false)
         private set
-    internal var `lambda$132274680`: ComposableLambda = composableLambdaInstance(132274680, false, ::`lambda_132274680$lambda$0`)
+    internal var `lambda$132274680`: wd.p_2 = f3.g_2(132274680, ::`lambda_132274680$lambda$0`, false)
         private set
-    internal var `lambda$1924737020`: ComposableLambda = composableLambdaInstance(1924737020, false, ::`lambda_1924737020$lambda$0`)
+    internal var `lambda$1924737020`: wd.p_2 = f3.g_2(1924737020, ::`lambda_1924737020$lambda$0`, false)
         private set
-    internal var `lambda$_818744063`: ComposableLambda = composableLambdaInstance(-818744063, false, ::`lambda__818744063$lambda$0`)
+    internal var `lambda$_818744063`: wd.p_2 = f3.g_2(-818744063, ::`lambda__818744063$lambda$0`, false)
         private set
-    internal var `lambda$363195972`: ComposableLambda = composableLambdaInstance(363195972, false, ::`lambda_363195972$lambda$0`)
+    internal var `lambda$363195972`: wd.p_2 = f3.g_2(363195972, ::`lambda_363195972$lambda$0`, false)
         private set
-    internal var `lambda$_2106135547`: ComposableLambda = composableLambdaInstance(-2106135547, false, ::`lambda__2106135547$lambda$0`)
+    internal var `lambda$_2106135547`: wd.p_2 = f3.g_2(-2106135547, ::`lambda__2106135547$lambda$0`, false)
         private set
     /**
-     * From here on, some entries point at three-argument lambdas that take a RowScope first; the
-     * others take only the composer and the changed flags. Each is invoked in its own shape.
+     * From here on, wd.q_2 entries point at three-argument lambdas that take an n1_2 scope first.
+     * wd.p_2 entries take only the composer and the changed flags. The declared type has to match
+     * the referenced function's shape.
      */
-    internal var `lambda$2127947705`: ComposableLambda = composableLambdaInstance(2127947705, false, ::`lambda_2127947705$lambda$0`)
+    internal var `lambda$2127947705`: wd.q_2 = f3.g_2(2127947705, ::`lambda_2127947705$lambda$0`, false)
         private set
-    internal var `lambda$_1423870736`: ComposableLambda = composableLambdaInstance(-1423870736, false, ::`lambda__1423870736$lambda$0`)
+    internal var `lambda$_1423870736`: wd.q_2 = f3.g_2(-1423870736, ::`lambda__1423870736$lambda$0`, false)
         private set
-    internal var `lambda$_1981854799`: ComposableLambda = composableLambdaInstance(-1981854799, false, ::`lambda__1981854799$lambda$0`)
+    internal var `lambda$_1981854799`: wd.q_2 = f3.g_2(-1981854799, ::`lambda__1981854799$lambda$0`, false)
         private set
-    internal var `lambda$856557392`: ComposableLambda = composableLambdaInstance(856557392, false, ::`lambda_856557392$lambda$0`)
+    internal var `lambda$856557392`: wd.q_2 = f3.g_2(856557392, ::`lambda_856557392$lambda$0`, false)
         private set
-    internal var `lambda$1935902580`: ComposableLambda = composableLambdaInstance(1935902580, false, ::`lambda_1935902580$lambda$0`)
+    internal var `lambda$1935902580`: wd.q_2 = f3.g_2(1935902580, ::`lambda_1935902580$lambda$0`, false)
         private set
-    internal var `lambda$_1973361142`: ComposableLambda = composableLambdaInstance(-1973361142, false, ::`lambda__1973361142$lambda$0`)
+    internal var `lambda$_1973361142`: wd.p_2 = f3.g_2(-1973361142, ::`lambda__1973361142$lambda$0`, false)
         private set
-    internal var `lambda$_262082775`: ComposableLambda = composableLambdaInstance(-262082775, false, ::`lambda__262082775$lambda$0`)
+    internal var `lambda$_262082775`: wd.p_2 = f3.g_2(-262082775, ::`lambda__262082775$lambda$0`, false)
         private set
-    internal var `lambda$1021830248`: ComposableLambda = composableLambdaInstance(1021830248, false, ::`lambda_1021830248$lambda$0`)
+    internal var `lambda$1021830248`: wd.q_2 = f3.g_2(1021830248, ::`lambda_1021830248$lambda$0`, false)
         private set
-    internal var `lambda$153902886`: ComposableLambda = composableLambdaInstance(153902886, false, ::`lambda_153902886$lambda$0`)
+    internal var `lambda$153902886`: wd.q_2 = f3.g_2(153902886, ::`lambda_153902886$lambda$0`, false)
         private set
-    internal var `lambda$421746049`: ComposableLambda = composableLambdaInstance(421746049, false, ::`lambda_421746049$lambda$0`)
+    internal var `lambda$421746049`: wd.p_2 = f3.g_2(421746049, ::`lambda_421746049$lambda$0`, false)
         private set
-    internal var `lambda$_12217632`: ComposableLambda = composableLambdaInstance(-12217632, false, ::`lambda__12217632$lambda$0`)
+    internal var `lambda$_12217632`: wd.p_2 = f3.g_2(-12217632, ::`lambda__12217632$lambda$0`, false)
         private set
-    internal var `lambda$_2127595962`: ComposableLambda = composableLambdaInstance(-2127595962, false, ::`lambda__2127595962$lambda$0`)
+    internal var `lambda$_2127595962`: wd.p_2 = f3.g_2(-2127595962, ::`lambda__2127595962$lambda$0`, false)
         private set
-    internal var `lambda$431516610`: ComposableLambda = composableLambdaInstance(431516610, false, ::`lambda_431516610$lambda$0`)
+    internal var `lambda$431516610`: wd.p_2 = f3.g_2(431516610, ::`lambda_431516610$lambda$0`, false)
         private set
-    internal var `lambda$234678349`: ComposableLambda = composableLambdaInstance(234678349, false, ::`lambda_234678349$lambda$0`)
+    internal var `lambda$234678349`: wd.p_2 = f3.g_2(234678349, ::`lambda_234678349$lambda$0`, false)
         private set
-    internal var `lambda$_1662622218`: ComposableLambda = composableLambdaInstance(-1662622218, false, ::`lambda__1662622218$lambda$0`)
+    internal var `lambda$_1662622218`: wd.p_2 = f3.g_2(-1662622218, ::`lambda__1662622218$lambda$0`, false)
         private set
 
-    private fun `lambda_1021830248$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda_1021830248$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         // Only bits 0 and 4 of changed are tested. For example, changed = 0x10 gives false, 0x11
         // gives true, and 0x12 masks to 0x10 and gives false.
         val shouldRun = (changed and 0x11) != 16
@@ -98,7 +96,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_132274680$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_132274680$lambda$0`(composer: x2.n, changed: Int): gd.x {
         // The two-argument lambdas mask with 3 instead of 0x11. For example, changed = 2 gives
         // false, 3 gives true, and 6 masks to 2 and gives false.
         val shouldRun = (changed and 3) != 2
@@ -115,7 +113,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_153902886$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda_153902886$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -128,7 +126,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_1915099992$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_1915099992$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -142,7 +140,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_1924737020$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_1924737020$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -179,7 +177,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_1935902580$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda_1935902580$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -193,7 +191,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_2127947705$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda_2127947705$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -206,7 +204,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_234678349$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_234678349$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -220,7 +218,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_326394126$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_326394126$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -239,7 +237,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_363195972$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_363195972$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -255,7 +253,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_421746049$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_421746049$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -268,7 +266,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_431516610$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_431516610$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -281,7 +279,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_502722383$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda_502722383$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -295,7 +293,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda_856557392$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda_856557392$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -308,7 +306,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__12217632$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__12217632$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -321,7 +319,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__1423870736$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda__1423870736$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -334,7 +332,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__1662622218$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__1662622218$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -347,7 +345,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__182142984$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__182142984$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -360,7 +358,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__1973361142$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__1973361142$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -374,7 +372,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__1981854799$lambda$0`(scope: RowScope, composer: Composer, changed: Int): Unit {
+    private fun `lambda__1981854799$lambda$0`(scope: n1_2, composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 0x11) != 16
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -387,7 +385,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__202590645$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__202590645$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -400,7 +398,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__2106135547$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__2106135547$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -461,7 +459,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__2127595962$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__2127595962$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -472,7 +470,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__262082775$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__262082775$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)
@@ -485,7 +483,7 @@ internal object `ComposableSingletons$ProfileOverrideScreenKt` {
         return Unit
     }
 
-    private fun `lambda__818744063$lambda$0`(composer: Composer, changed: Int): Unit {
+    private fun `lambda__818744063$lambda$0`(composer: x2.n, changed: Int): gd.x {
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
         val composerImpl = x2.ComposerImpl.of(composer)

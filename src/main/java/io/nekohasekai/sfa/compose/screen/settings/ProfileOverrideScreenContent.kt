@@ -25,7 +25,6 @@ import io.nekohasekai.sfa.compose.FlagScreenLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -274,7 +273,7 @@ private fun hostAvailable(mode: String): Boolean = when (mode) {
 }
 
 /** The label of a package-query mode ("Shizuku" or "ROOT"); none for a mode not picked yet. */
-private fun queryModeLabel(mode: String): ComposableLambda? = when (mode) {
+private fun queryModeLabel(mode: String): wd.p_2? = when (mode) {
     "Shizuku" -> `ComposableSingletons$ProfileOverrideScreenKt`.`lambda$234678349`
     "ROOT" -> `ComposableSingletons$ProfileOverrideScreenKt`.`lambda$_1662622218`
     else -> null
@@ -282,13 +281,13 @@ private fun queryModeLabel(mode: String): ComposableLambda? = when (mode) {
 
 /** Draws one of the page's fixed texts and icons. */
 @Composable
-private fun draw(content: ComposableLambda) {
+private fun draw(content: wd.p_2) {
     content.invoke(currentComposer, 0)
 }
 
 /** Draws one of the page's fixed button texts. */
 @Composable
-private fun RowScope.drawButton(content: ComposableLambda) {
+private fun RowScope.drawButton(content: wd.q_2) {
     content.invoke(this, currentComposer, 0)
 }
 
