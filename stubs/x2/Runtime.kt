@@ -1,4 +1,4 @@
-// Stand-ins for two more compose-runtime names of package x2 that the decompiled Java uses.
+// Stand-ins for more compose-runtime names of package x2 that the decompiled Java uses.
 package x2
 
 import androidx.compose.runtime.Composable
@@ -15,6 +15,14 @@ object t_2 {
 
     @JvmStatic
     fun <T> B(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** A restart lambda's changed flags as the runtime hands them on (its internal `updateChangedFlags`). */
+    @JvmStatic
+    fun I(flags: Int): Int {
+        val low = flags and 0b001_001_001_001_001_001_001_001_001_001_0
+        val high = flags and (0b001_001_001_001_001_001_001_001_001_001_0 shl 1)
+        return (flags and (low or high).inv()) or low or (high shr 1) or ((low shl 1) and high)
+    }
 }
 
 /** A CompositionLocal as read through [ComposerImpl.j]; [read] gives its current value. */

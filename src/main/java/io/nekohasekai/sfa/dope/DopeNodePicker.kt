@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,9 +36,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import io.nekohasekai.sfa.compose.component.qr.ComposableBlockLambda
 import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.model.GroupItem
+import io.nekohasekai.sfa.compose.screen.configuration.NewProfileContentLambda
 import io.nekohasekai.sfa.constant.Status
+import x2.call
 
 /**
  * Node choice sheet. Connected, it lists the running service's groups and a choice switches at
@@ -103,20 +108,13 @@ private fun GroupPanel(
     choose: (String, String) -> Unit,
     onUrlTest: (String) -> Unit,
 ) {
-    val scenes = listOf(
-        Scene("⚡", ds("智能优选"), ds("自动挑最快的线路"), main.items.firstOrNull { it.type == "urltest" }?.tag.orEmpty()),
-        Scene("🛡", ds("稳定优先"), ds("长时间连接不掉"), DopeConfig.STABLE_GROUP),
-        Scene("🎮", ds("影音游戏"), ds("高带宽 · 低延迟"), DopeConfig.GAME_GROUP),
-    ).filter { s -> s.tag.isNotEmpty() && main.items.any { it.tag == s.tag } }
-    for (scene in scenes) {
-        SceneCard(scene, main.selected == scene.tag) { choose(main.tag, scene.tag) }
-        Spacer(Modifier.height(8.dp))
-    }
+    val offered: (Scene) -> Boolean = { s -> s.tag.isNotEmpty() && main.items.any { it.tag == s.tag } }
+    ComposableBlockLambda(main, { s: Scene -> choose(main.tag, s.tag) }, isAuto, offered, 0, 0, 3).invoke(currentComposer, 0)
     if (groups.any { it.tag == DopeConfig.AI_EXIT_GROUP }) {
         AiInfoRow()
         Spacer(Modifier.height(8.dp))
     }
-    var manual by remember { mutableStateOf(scenes.isEmpty()) }
+    var manual by remember { mutableStateOf(scenesOf(main, isAuto).none(offered)) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { manual = !manual }) {
             Text(if (manual) ds("收起节点列表") else ds("手动选择节点"), color = DopeColors.accentLight)
@@ -127,10 +125,52 @@ private fun GroupPanel(
         }
     }
     if (manual) {
-        for (item in main.items.filter { i -> groups.none { it.tag == i.tag } }) {
-            ItemCard(item, main.selected == item.tag) { choose(main.tag, item.tag) }
-            Spacer(Modifier.height(6.dp))
-        }
+        val pick: (GroupItem) -> Unit = { item -> choose(main.tag, item.tag) }
+        NewProfileContentLambda(main.items, main.selected, pick, groups.map { it.tag }.toSet(), modeOf, tiersOf, 0, 0).invoke(currentComposer, 0)
+    }
+}
+
+/** The automatic choice among a group's items. */
+private val isAuto: (GroupItem) -> Boolean = { it.type == "urltest" }
+
+/** How an item's latency shows, and its tiers, per its engine. */
+private val modeOf: (GroupItem) -> String = { DopeConfig.latencyDisplayMode(it.type) }
+private val tiersOf: (GroupItem) -> Triple<Int, Int, Int> = { DopeConfig.latencyTiers(it.type) }
+
+private fun scenesOf(main: Group, isAuto: (GroupItem) -> Boolean) = listOf(
+    Scene("⚡", ds("智能优选"), ds("自动挑最快的线路"), main.items.firstOrNull(isAuto)?.tag.orEmpty()),
+    Scene("🛡", ds("稳定优先"), ds("长时间连接不掉"), DopeConfig.STABLE_GROUP),
+    Scene("🎮", ds("影音游戏"), ds("高带宽 · 低延迟"), DopeConfig.GAME_GROUP),
+)
+
+/**
+ * The scene cards of [main] (ComposableBlockLambda's default): the scenes [offered] of those whose
+ * automatic item [isAuto] tells; a tap gives the scene to [onScene].
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun invokeSceneView(
+    main: Group, onScene: (Scene) -> Unit, isAuto: (GroupItem) -> Boolean, offered: (Scene) -> Boolean,
+    changed: Int, defaults: Int, composer: Composer, force: Int,
+): Any = composer.call {
+    for (scene in scenesOf(main, isAuto).filter(offered)) {
+        SceneCard(scene, main.selected == scene.tag) { onScene(scene) }
+        Spacer(Modifier.height(8.dp))
+    }
+}
+
+/**
+ * The manual list (NewProfileContentLambda index 1): [items] but the groups named in [groupTags],
+ * [selected] marked, each with its latency as [modeOf] and [tiersOf] tell; a tap gives it to [onPick].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun invokeManualList(
+    items: List<GroupItem>, selected: String, onPick: (GroupItem) -> Unit, groupTags: Set<String>,
+    modeOf: (GroupItem) -> String, tiersOf: (GroupItem) -> Triple<Int, Int, Int>,
+    changed: Int, defaults: Int, composer: Composer, force: Int,
+): Any = composer.call {
+    for (item in items.filter { it.tag !in groupTags }) {
+        ItemCard(item, selected == item.tag, modeOf(item), tiersOf(item)) { onPick(item) }
+        Spacer(Modifier.height(6.dp))
     }
 }
 
@@ -156,7 +196,7 @@ private fun SceneCard(scene: Scene, selected: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ItemCard(item: GroupItem, selected: Boolean, onClick: () -> Unit) {
+private fun ItemCard(item: GroupItem, selected: Boolean, mode: String, tiers: Triple<Int, Int, Int>, onClick: () -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -167,17 +207,16 @@ private fun ItemCard(item: GroupItem, selected: Boolean, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(localizeNodeName(item.tag), color = DopeColors.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
-        DelayBadge(item)
+        DelayBadge(item, mode, tiers)
     }
 }
 
 /** The latency as a tier label (or plain ms, per the engine's display mode); nothing before a test. */
 @Composable
-private fun DelayBadge(item: GroupItem) {
+private fun DelayBadge(item: GroupItem, mode: String, tiers: Triple<Int, Int, Int>) {
     val delay = item.urlTestDelay
-    val mode = DopeConfig.latencyDisplayMode(item.type)
     if (delay == 0 || mode == "hidden") return
-    val (low, mid, high) = DopeConfig.latencyTiers(item.type)
+    val (low, mid, high) = tiers
     val (label, color) = when {
         delay < 0 -> ds("超时") to DopeColors.danger
         mode == "neutral" -> "$delay ms" to DopeColors.textSecondary

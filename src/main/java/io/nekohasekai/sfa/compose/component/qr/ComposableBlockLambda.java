@@ -1,6 +1,8 @@
 package io.nekohasekai.sfa.compose.component.qr;
 
-import androidx.lifecycle.x;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.nekohasekai.sfa.compose.model.Connection;
 import io.nekohasekai.sfa.compose.model.Group;
@@ -12,14 +14,10 @@ import io.nekohasekai.sfa.dope.DopeNodePickerKt;
 
 import java.util.List;
 
-import l3.r_2;
-
 import wd.p_2;
 
-import x2.n;
-
 // Shared recomposition lambda; kind selects which composable is restarted.
-public final class ComposableBlockLambda implements p_2 {
+public final class ComposableBlockLambda implements kotlin.jvm.functions.Function2 {
   /**
    * kind 0 restarts the camera preview, 1 a connection item, 2 the clash mode card, and any other
    * value the node picker scene. Both constructors take kind from the caller.
@@ -50,7 +48,7 @@ public final class ComposableBlockLambda implements p_2 {
    * This takes group last, while the other constructor takes it first. The fields end up the same
    * either way.
    */
-  public ComposableBlockLambda(Object primary, Object secondary, gd.d_2 third, r_2 group, int flags, int extraFlags, int kind) {
+  public ComposableBlockLambda(Object primary, Object secondary, kotlin.Function third, Modifier group, int flags, int extraFlags, int kind) {
     this.kind = kind;
     this.first = primary;
     this.second = secondary;
@@ -64,37 +62,37 @@ public final class ComposableBlockLambda implements p_2 {
   public final Object invoke(Object composer, Object changedParam) {
     switch (kind) {
       case 0:
-        r_2 modifier = (r_2) group;
+        Modifier modifier = (Modifier) group;
         QRScanViewModel first = (QRScanViewModel) this.first;
-        x lifecycleOwner = (x) this.second;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
         QRCodeCropArea third = (QRCodeCropArea) this.third;
-        n composer2 = (n) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = (Integer) changedParam;
         // flags and extraFlags are forwarded unchanged in every branch, after the fixed arguments
         // and before the composer.
         return QRScanSheetKt.recomposeCameraPreview(modifier, first, lifecycleOwner, third, flags, extraFlags, composer2, intValue);
       case 1:
         Connection first2 = (Connection) this.first;
-        wd.a_2 second = (wd.a_2) this.second;
-        wd.a_2 third2 = (wd.a_2) this.third;
-        r_2 modifier2 = (r_2) group;
-        n composer3 = (n) composer;
+        kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+        kotlin.jvm.functions.Function0 third2 = (kotlin.jvm.functions.Function0) this.third;
+        Modifier modifier2 = (Modifier) group;
+        Composer composer3 = (Composer) composer;
         int intValue2 = (Integer) changedParam;
         return ConnectionItemKt.recomposeConnectionItem(first2, second, third2, modifier2, flags, extraFlags, composer3, intValue2);
       case 2:
         List first3 = (List) this.first;
         String second2 = (String) this.second;
-        wd.l_2 third3 = (wd.l_2) this.third;
-        r_2 modifier3 = (r_2) group;
-        n composer4 = (n) composer;
+        kotlin.jvm.functions.Function1 third3 = (kotlin.jvm.functions.Function1) this.third;
+        Modifier modifier3 = (Modifier) group;
+        Composer composer4 = (Composer) composer;
         int intValue3 = (Integer) changedParam;
         return ClashModeCardKt.recomposeClashModeCard(first3, second2, third3, modifier3, flags, extraFlags, composer4, intValue3);
       default:
         Group group2 = (Group) this.group;
-        wd.l_2 first4 = (wd.l_2) this.first;
-        wd.l_2 second3 = (wd.l_2) this.second;
-        wd.l_2 third4 = (wd.l_2) this.third;
-        n composer5 = (n) composer;
+        kotlin.jvm.functions.Function1 first4 = (kotlin.jvm.functions.Function1) this.first;
+        kotlin.jvm.functions.Function1 second3 = (kotlin.jvm.functions.Function1) this.second;
+        kotlin.jvm.functions.Function1 third4 = (kotlin.jvm.functions.Function1) this.third;
+        Composer composer5 = (Composer) composer;
         int intValue4 = (Integer) changedParam;
         return DopeNodePickerKt.invokeSceneView(group2, first4, second3, third4, flags, extraFlags, composer5, intValue4);
     }

@@ -9,7 +9,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import x2.call
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -32,7 +38,9 @@ import kotlinx.coroutines.delay
 fun QRSDialog(data: ByteArray, onDismiss: () -> Unit) {
     val frames = remember(data) { QRS.frames(data).map(QRS::encode) }
     val index = remember { mutableIntStateOf(0) }
+    val count = remember(frames) { mutableIntStateOf(frames.size) }
     val playing = remember { mutableStateOf(true) }
+    val context = LocalContext.current
     LaunchedEffect(frames, playing.value) {
         while (playing.value) {
             delay(FRAME_MILLIS)
@@ -48,20 +56,30 @@ fun QRSDialog(data: ByteArray, onDismiss: () -> Unit) {
                 Text("${index.intValue + 1}/${frames.size}", Modifier.padding(top = 8.dp))
             }
         },
-        confirmButton = { dialogButtonsContent(playing, index, frames.size, onDismiss) },
+        confirmButton = {
+            Column { ScreenComposableLambda(!playing.value, playing, index, count, context, onDismiss, 0).invoke(this, currentComposer, 0) }
+        },
     )
 }
 
-/** Pause/play, step to the next code while paused, and close. */
-@Composable
-fun dialogButtonsContent(playing: MutableState<Boolean>, index: MutableIntState, count: Int, onDismiss: () -> Unit) = Row {
-    TextButton(onClick = { playing.value = !playing.value }) {
-        Text(stringResource(if (playing.value) R.string.qrs_pause else R.string.qrs_play))
+/**
+ * The dialog's buttons (ScreenComposableLambda kind 0): pause/play, step to the next of [count]
+ * codes while [paused], and close.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun dialogButtonsContent(
+    paused: Boolean, playing: MutableState<Boolean>, index: MutableIntState, count: MutableIntState, context: Context,
+    onDismiss: () -> Unit, scope: ColumnScope, composer: Composer, changed: Int,
+): Any = composer.call {
+    Row {
+        TextButton(onClick = { playing.value = !playing.value }) {
+            Text(context.getString(if (playing.value) R.string.qrs_pause else R.string.qrs_play))
+        }
+        if (paused) {
+            TextButton(onClick = { index.intValue = (index.intValue + 1) % count.intValue }) { Text(context.getString(R.string.next)) }
+        }
+        TextButton(onClick = onDismiss) { Text(context.getString(R.string.close)) }
     }
-    if (!playing.value) {
-        TextButton(onClick = { index.intValue = (index.intValue + 1) % count }) { Text(stringResource(R.string.next)) }
-    }
-    TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) }
 }
 
 /** A QR code drawn black on white, one square a module. */

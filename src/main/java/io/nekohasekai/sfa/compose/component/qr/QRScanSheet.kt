@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.screen.qrscan.QRCodeCropArea
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanViewModel
 
 /**
@@ -96,7 +97,7 @@ fun QRScanSheet(onDismiss: () -> Unit, onResult: (String) -> Unit, viewModel: QR
 /**
  * The sheet's scanner part (ScreenContentLambda kind 0): title, camera preview and what the scan is
  * at; without the camera permission ([granted], read), a note that asks for it again when tapped.
- * [permitted] is the same state, which the preview's view is made with.
+ * [permitted] is the same state; the preview checks the permission itself.
  */
 fun scannerControlsContent(
     permitted: MutableState<Boolean>,
@@ -110,10 +111,8 @@ fun scannerControlsContent(
 ): Any = composer.call {
     val uiState by viewModel.uiState.collectAsState()
     Text(stringResource(R.string.profile_scan_qr_code), style = MaterialTheme.typography.titleMedium)
-    AndroidView(
-        factory = LifecycleViewModelLambda(owner, permitted, viewModel) as (Context) -> View,
-        modifier = Modifier.padding(16.dp).size(240.dp).border(2.dp, MaterialTheme.colorScheme.primary),
-    )
+    val frame = Modifier.padding(16.dp).size(240.dp).border(2.dp, MaterialTheme.colorScheme.primary)
+    ComposableBlockLambda(frame, viewModel, owner, QRCodeCropArea.Full, 0, 0, 0).invoke(currentComposer, 0)
     when {
         uiState.noCamera -> Text(stringResource(R.string.qr_no_camera), color = MaterialTheme.colorScheme.error)
         !granted.value && !uiState.permissionDenied ->
@@ -127,6 +126,21 @@ fun scannerControlsContent(
         }
         uiState.scanning -> Text(stringResource(R.string.qr_scanning))
     }
+}
+
+/**
+ * The camera preview (ComposableBlockLambda kind 0): the view the scanner reads from, over [cropArea]
+ * of each frame; the scanner starts with the view when the camera may be used.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun recomposeCameraPreview(
+    modifier: Modifier, viewModel: QRScanViewModel, owner: LifecycleOwner, cropArea: QRCodeCropArea,
+    changed: Int, defaults: Int, composer: Composer, force: Int,
+): Any = composer.call {
+    val context = LocalContext.current
+    val permitted = remember { mutableStateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    viewModel.cropArea = cropArea
+    AndroidView(factory = LifecycleViewModelLambda(owner, permitted, viewModel) as (Context) -> View, modifier = modifier)
 }
 
 /** [QRScanSheet]'s restart entry (ComposableContentLambda kind 0); the new-profile page draws the sheet through it. */

@@ -2,34 +2,31 @@ package io.nekohasekai.sfa.compose.screen.configuration;
 
 import f3.g_2;
 
-import gd.x;
-
 import io.nekohasekai.sfa.dope.DopeNodePickerKt;
 
 import java.util.List;
 import java.util.Set;
 
-import app.callbacks.w_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import l3.r_2;
+import kotlin.jvm.functions.Function1;
 
-import s2.h0_2;
-import s2.i0_2;
 import s2.y5_2;
 
-import s3.q0_2;
-
-import wd.l_2;
 import wd.p_2;
 
-import x2.n;
 import x2.t_2;
 
 /**
  * The six object fields have no fixed type. Their meaning depends on the index, and each branch
  * casts them to what it needs.
  */
-public final class NewProfileContentLambda implements p_2 {
+public final class NewProfileContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -59,7 +56,7 @@ public final class NewProfileContentLambda implements p_2 {
      * Always sets index 1. The arguments are not stored in parameter order, but branch 1 reads
      * each field back so the call receives them in this parameter order.
      */
-    public NewProfileContentLambda(List list, String str, l_2 callback, Set set, l_2 callback2, l_2 callback3, int i, int i10) {
+    public NewProfileContentLambda(List list, String str, Function1 callback, Set set, Function1 callback2, Function1 callback3, int i, int i10) {
         this.index = 1;
         this.second = list;
         this.first = str;
@@ -80,43 +77,43 @@ public final class NewProfileContentLambda implements p_2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 byte[] bArr = (byte[]) this.third;
-                wd.a_2 function0 = (wd.a_2) this.fourth;
-                l_2 callback = (l_2) this.fifth;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.fourth;
+                Function1 callback = (Function1) this.fifth;
                 NewProfileViewModel newProfileViewModel = (NewProfileViewModel) this.sixth;
                 int i = this.changed;
                 int i10 = this.defaults;
                 // Branches 0 and 1 pass obj2 through as an int; the default branch never reads it.
-                n composer = (n) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return NewProfileScreenKt.newProfileFormContent(str, str2, bArr, function0, callback, newProfileViewModel, i, i10, composer, intValue);
             case 1:
                 List list = (List) this.second;
                 String str3 = (String) this.first;
-                l_2 callback2 = (l_2) this.fifth;
+                Function1 callback2 = (Function1) this.fifth;
                 Set set = (Set) this.third;
-                l_2 callback3 = (l_2) this.fourth;
-                l_2 callback4 = (l_2) this.sixth;
+                Function1 callback3 = (Function1) this.fourth;
+                Function1 callback4 = (Function1) this.sixth;
                 int i11 = this.changed;
                 int i12 = this.defaults;
-                n composer2 = (n) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return DopeNodePickerKt.invokeManualList(list, str3, callback2, set, callback3, callback4, i11, i12, composer2, intValue2);
             default:
-                r_2 listScope = (r_2) this.first;
-                q0_2 itemSpec = (q0_2) this.second;
-                h0_2 arrangementKey = (h0_2) this.third;
-                i0_2 sizeState = (i0_2) this.fourth;
-                w_2 actionHandler = (w_2) this.fifth;
+                Modifier listScope = (Modifier) this.first;
+                Shape itemSpec = (Shape) this.second;
+                CardColors arrangementKey = (CardColors) this.third;
+                CardElevation sizeState = (CardElevation) this.fourth;
+                BorderStroke actionHandler = (BorderStroke) this.fifth;
                 g_2 slotInvoker = (g_2) this.sixth;
                 int i13 = this.changed;
                 int i14 = this.defaults;
-                n composer3 = (n) obj;
+                Composer composer3 = (Composer) obj;
                 // The lowest bit of the changed value is always set before it goes through t_2.I.
                 // For example, 4 becomes 5 and 5 stays 5.
                 int i15 = t_2.I(i13 | 1);
                 y5_2.c(listScope, itemSpec, arrangementKey, sizeState, actionHandler, slotInvoker, composer3, i15, i14);
                 // The result of y5_2.c is not returned; this branch always returns x.a.
-                return x.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
