@@ -3,12 +3,12 @@ package io.nekohasekai.sfa.compose.screen.privilegesettings;
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionScreenKt;
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 
-import q3.k_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import wd.p_2;
 
-import x2.a1_2;
-import x2.n;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * This two-argument callback builds search-bar content. Variant 0 is the manage screen, 1 is icon
@@ -16,12 +16,12 @@ import x2.n;
  */
 public final class PrivilegeIndexLambda implements p_2 {
     public final int variant;
-    public final k_2 handle;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
+    public final FocusRequester handle;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PrivilegeIndexLambda(k_2 handle, a1_2 firstState, a1_2 secondState, a1_2 thirdState, int variant) {
+    public PrivilegeIndexLambda(FocusRequester handle, MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
         this.variant = variant;
         this.handle = handle;
         this.firstState = firstState;
@@ -30,27 +30,27 @@ public final class PrivilegeIndexLambda implements p_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Integer obj2) {
         // Every branch casts the first argument to n and unboxes the second, so the second must be
         // a non-null Integer.
         switch (this.variant) {
             case 0:
-                k_2 manageHandle = this.handle;
-                a1_2 manageFirstState = this.firstState;
-                a1_2 manageSecondState = this.secondState;
+                FocusRequester manageHandle = this.handle;
+                MutableState manageFirstState = this.firstState;
+                MutableState manageSecondState = this.secondState;
                 // The handle and states go in constructor order, followed by the two callback
                 // arguments.
-                return PrivilegeSettingsManageScreenKt.searchBarContent(manageHandle, manageFirstState, manageSecondState, this.thirdState, (n) obj, ((Integer) obj2).intValue());
+                return PrivilegeSettingsManageScreenKt.searchBarContent(manageHandle, manageFirstState, manageSecondState, this.thirdState, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                k_2 iconHandle = this.handle;
-                a1_2 iconFirstState = this.firstState;
-                a1_2 iconSecondState = this.secondState;
-                return IconSelectionScreenKt.searchBarContent(iconHandle, iconFirstState, iconSecondState, this.thirdState, (n) obj, ((Integer) obj2).intValue());
+                FocusRequester iconHandle = this.handle;
+                MutableState iconFirstState = this.firstState;
+                MutableState iconSecondState = this.secondState;
+                return IconSelectionScreenKt.searchBarContent(iconHandle, iconFirstState, iconSecondState, this.thirdState, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                k_2 proxyHandle = this.handle;
-                a1_2 proxyFirstState = this.firstState;
-                a1_2 proxySecondState = this.secondState;
-                return PerAppProxyScreenKt.searchBarContent(proxyHandle, proxyFirstState, proxySecondState, this.thirdState, (n) obj, ((Integer) obj2).intValue());
+                FocusRequester proxyHandle = this.handle;
+                MutableState proxyFirstState = this.firstState;
+                MutableState proxySecondState = this.secondState;
+                return PerAppProxyScreenKt.searchBarContent(proxyHandle, proxyFirstState, proxySecondState, this.thirdState, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -5,7 +5,7 @@ import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreenKt;
 
 import wd.l_2;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 is the manage screen and 1 is icon selection. Any other value goes to the per-app
@@ -13,11 +13,11 @@ import x2.a1_2;
  */
 public final class PrivilegeQueryLambda implements l_2 {
     public final int variant;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PrivilegeQueryLambda(a1_2 firstState, a1_2 secondState, a1_2 thirdState, int variant) {
+    public PrivilegeQueryLambda(MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -5,7 +5,7 @@ import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfil
 
 import wd.p_2;
 
-import x2.n;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many two-argument callbacks. The variant picks which target runs, and each
@@ -19,7 +19,7 @@ public final class PrivilegeScreenLambda implements p_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Integer obj2) {
         // The second argument must be a non-null Integer. Anything else throws here, before any
         // target runs, whatever the variant.
         int intValue = ((Integer) obj2).intValue();
@@ -27,67 +27,67 @@ public final class PrivilegeScreenLambda implements p_2 {
         // content singletons.
         switch (this.variant) {
             case 0:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.titleText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.titleText((Composer) obj, intValue);
             case 1:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.backIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.backIcon((Composer) obj, intValue);
             case 2:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchIcon((Composer) obj, intValue);
             case 3:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortIcon((Composer) obj, intValue);
             case 4:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.moreIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.moreIcon((Composer) obj, intValue);
             case 5:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.closeIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.closeIcon((Composer) obj, intValue);
             case 6:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.clearIcon((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.clearIcon((Composer) obj, intValue);
             case 7:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchPlaceholder((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.searchPlaceholder((Composer) obj, intValue);
             case 8:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByNameText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByNameText((Composer) obj, intValue);
             case 9:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByPackageText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByPackageText((Composer) obj, intValue);
             case 10:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByInstallTimeText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByInstallTimeText((Composer) obj, intValue);
             case 11:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByUpdateTimeText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.sortByUpdateTimeText((Composer) obj, intValue);
             case 12:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.selectAllText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.selectAllText((Composer) obj, intValue);
             case 13:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.deselectAllText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.deselectAllText((Composer) obj, intValue);
             case 14:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.invertSelectionText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.invertSelectionText((Composer) obj, intValue);
             case 15:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.showSystemAppsText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.showSystemAppsText((Composer) obj, intValue);
             case 16:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.importText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.importText((Composer) obj, intValue);
             case 17:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.exportText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.exportText((Composer) obj, intValue);
             case 18:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.confirmText((n) obj, intValue);
+                return ComposableSingletons$PrivilegeSettingsManageScreenKt.confirmText((Composer) obj, intValue);
             case 19:
-                return ComposableSingletons$EditProfileContentScreenKt.backButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.backButton((Composer) obj, intValue);
             case 20:
-                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesMessage((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesMessage((Composer) obj, intValue);
             case 21:
-                return ComposableSingletons$EditProfileContentScreenKt.searchText((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.searchText((Composer) obj, intValue);
             case 22:
-                return ComposableSingletons$EditProfileContentScreenKt.searchPlaceholder((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.searchPlaceholder((Composer) obj, intValue);
             case 23:
-                return ComposableSingletons$EditProfileContentScreenKt.trailingButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.trailingButton((Composer) obj, intValue);
             case 24:
-                return ComposableSingletons$EditProfileContentScreenKt.clearButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.clearButton((Composer) obj, intValue);
             case 25:
-                return ComposableSingletons$EditProfileContentScreenKt.previousButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.previousButton((Composer) obj, intValue);
             case 26:
-                return ComposableSingletons$EditProfileContentScreenKt.nextButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.nextButton((Composer) obj, intValue);
             case 27:
-                return ComposableSingletons$EditProfileContentScreenKt.dismissButton((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.dismissButton((Composer) obj, intValue);
             case 28:
-                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesTitle((n) obj, intValue);
+                return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesTitle((Composer) obj, intValue);
             // Every variant outside 0 to 28, negatives included, ends up here. An unlisted variant
             // does not throw; it runs this target.
             default:
-                return ComposableSingletons$EditProfileScreenKt.unsavedChangesTitle((n) obj, intValue);
+                return ComposableSingletons$EditProfileScreenKt.unsavedChangesTitle((Composer) obj, intValue);
         }
     }
 }

@@ -2,11 +2,11 @@ package io.nekohasekai.sfa.compose.screen.privilegesettings;
 
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionScreenKt;
 
-import q3.k_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import wd.a_2;
 
-import x2.a1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PrivilegeScreenSupplier implements a_2 {
     public final int variant;
@@ -15,12 +15,12 @@ public final class PrivilegeScreenSupplier implements a_2 {
      * it is typed as Object.
      */
     public final Object captured;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
-    public final a1_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public PrivilegeScreenSupplier(k_2 handle, a1_2 firstState, a1_2 secondState, a1_2 thirdState, a1_2 fourthState, int variant) {
+    public PrivilegeScreenSupplier(FocusRequester handle, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int variant) {
         this.variant = variant;
         this.captured = handle;
         this.firstState = firstState;
@@ -33,13 +33,13 @@ public final class PrivilegeScreenSupplier implements a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return PrivilegeSettingsManageScreenKt.toggleSearch((k_2) this.captured, this.firstState, this.secondState, this.thirdState, this.fourthState);
+                return PrivilegeSettingsManageScreenKt.toggleSearch((FocusRequester) this.captured, this.firstState, this.secondState, this.thirdState, this.fourthState);
             case 1:
-                return IconSelectionScreenKt.toggleSearch((k_2) this.captured, this.firstState, this.secondState, this.thirdState, this.fourthState);
+                return IconSelectionScreenKt.toggleSearch((FocusRequester) this.captured, this.firstState, this.secondState, this.thirdState, this.fourthState);
             default:
                 // This casts captured to a1_2, so variant 2 must be built with the five-state
                 // constructor; the handle constructor would make this cast throw.
-                return PrivilegeSettingsManageScreenKt.confirmSelection(this.firstState, this.secondState, this.thirdState, this.fourthState, (a1_2) this.captured);
+                return PrivilegeSettingsManageScreenKt.confirmSelection(this.firstState, this.secondState, this.thirdState, this.fourthState, (MutableState) this.captured);
         }
     }
 
@@ -47,7 +47,7 @@ public final class PrivilegeScreenSupplier implements a_2 {
      * This constructor always gives variant 2. The last state goes into captured and is passed
      * last to confirmSelection.
      */
-    public PrivilegeScreenSupplier(a1_2 firstState, a1_2 secondState, a1_2 thirdState, a1_2 fourthState, a1_2 lastState) {
+    public PrivilegeScreenSupplier(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState lastState) {
         this.variant = 2;
         this.firstState = firstState;
         this.secondState = secondState;

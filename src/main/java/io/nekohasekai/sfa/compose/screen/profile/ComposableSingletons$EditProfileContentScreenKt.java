@@ -444,16 +444,15 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       // distinct. Lambda indices do not follow field order: PrivilegeScreenLambda 21–27 cover
       // searchText through dismissButton, 28 covers unsavedChangesTitle, and 20 covers
       // unsavedChangesMessage. The sibling classes use 29 and higher of these shared lambda
-      // indices, so check for clashes before taking one. PrivilegeScreenLambda is not in the build
-      // yet, so those entries reach the same bodies through this class's invoke entries.
-      backButton = new f3.g_2(714077366, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeBackButton, false);
-      searchText = new f3.g_2(-2016412962, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchText, false);
-      searchPlaceholder = new f3.g_2(346597053, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeSearchPlaceholder, false);
-      trailingButton = new f3.g_2(-1585360228, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeTrailingButton, false);
-      clearButton = new f3.g_2(511660478, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeClearButton, false);
-      previousButton = new f3.g_2(-648882179, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokePreviousButton, false);
-      nextButton = new f3.g_2(-1692105676, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeNextButton, false);
-      dismissButton = new f3.g_2(59334292, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeDismissButton, false);
+      // indices, so check for clashes before taking one.
+      backButton = new f3.g_2(714077366, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(19), false);
+      searchText = new f3.g_2(-2016412962, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(21), false);
+      searchPlaceholder = new f3.g_2(346597053, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(22), false);
+      trailingButton = new f3.g_2(-1585360228, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(23), false);
+      clearButton = new f3.g_2(511660478, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(24), false);
+      previousButton = new f3.g_2(-648882179, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(25), false);
+      nextButton = new f3.g_2(-1692105676, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(26), false);
+      dismissButton = new f3.g_2(59334292, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(27), false);
       // BaseComposable 16–25 serve the row-scoped bodies here. 26–29 are taken by the sibling
       // singleton classes.
       menuFormatRow = new f3.g_2(707071427, new io.nekohasekai.sfa.compose.base.BaseComposable(16), false);
@@ -466,8 +465,8 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       closeBracketText = new f3.g_2(464757002, new io.nekohasekai.sfa.compose.base.BaseComposable(23), false);
       discardText = new f3.g_2(861266035, new io.nekohasekai.sfa.compose.base.BaseComposable(24), false);
       cancelText = new f3.g_2(1388660085, new io.nekohasekai.sfa.compose.base.BaseComposable(25), false);
-      unsavedChangesTitle = new f3.g_2(-749048198, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesTitle, false);
-      unsavedChangesMessage = new f3.g_2(-485351173, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileContentScreenKt::invokeUnsavedChangesMessage, false);
+      unsavedChangesTitle = new f3.g_2(-749048198, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(28), false);
+      unsavedChangesMessage = new f3.g_2(-485351173, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(20), false);
    }
 
    // Entry points called by the shared lambda classes.
@@ -477,11 +476,11 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return discardText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeSearchPlaceholder(Composer $composer, int $changed) {
+   public static Unit searchPlaceholder(Composer $composer, int $changed) {
       return searchPlaceholder$lambda$0($composer, $changed);
    }
 
-   public static Unit invokeBackButton(Composer $composer, int $changed) {
+   public static Unit backButton(Composer $composer, int $changed) {
       return backButton$lambda$0($composer, $changed);
    }
 
@@ -489,15 +488,15 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return colonText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeUnsavedChangesMessage(Composer $composer, int $changed) {
+   public static Unit unsavedChangesMessage(Composer $composer, int $changed) {
       return unsavedChangesMessage$lambda$0($composer, $changed);
    }
 
-   public static Unit invokeDismissButton(Composer $composer, int $changed) {
+   public static Unit dismissButton(Composer $composer, int $changed) {
       return dismissButton$lambda$0($composer, $changed);
    }
 
-   public static Unit invokeUnsavedChangesTitle(Composer $composer, int $changed) {
+   public static Unit unsavedChangesTitle(Composer $composer, int $changed) {
       return unsavedChangesTitle$lambda$0($composer, $changed);
    }
 
@@ -517,11 +516,11 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return closeBracketText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeClearButton(Composer $composer, int $changed) {
+   public static Unit clearButton(Composer $composer, int $changed) {
       return clearButton$lambda$0($composer, $changed);
    }
 
-   public static Unit invokePreviousButton(Composer $composer, int $changed) {
+   public static Unit previousButton(Composer $composer, int $changed) {
       return previousButton$lambda$0($composer, $changed);
    }
 
@@ -529,7 +528,7 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return commaText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeNextButton(Composer $composer, int $changed) {
+   public static Unit nextButton(Composer $composer, int $changed) {
       return nextButton$lambda$0($composer, $changed);
    }
 
@@ -541,11 +540,11 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
       return quoteText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeSearchText(Composer $composer, int $changed) {
+   public static Unit searchText(Composer $composer, int $changed) {
       return searchText$lambda$0($composer, $changed);
    }
 
-   public static Unit invokeTrailingButton(Composer $composer, int $changed) {
+   public static Unit trailingButton(Composer $composer, int $changed) {
       return trailingButton$lambda$0($composer, $changed);
    }
 

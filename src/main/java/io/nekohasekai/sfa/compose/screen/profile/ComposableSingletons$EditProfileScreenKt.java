@@ -192,11 +192,10 @@ public final class ComposableSingletons$EditProfileScreenKt {
    static {
       // BaseComposable 26 and 27 continue after the 16–25 used in EditProfileContentScreenKt, and
       // 28 and 29 go to the icon selection classes. PrivilegeScreenLambda(29) follows 19–28 there.
-      // ProfileScreenLambda 0–5 are used here and 6–16 in IconSelectionScreenKt. PrivilegeScreenLambda
-      // is not in the build yet, so its entry reaches the same body through this class's invoke entry.
+      // ProfileScreenLambda 0–5 are used here and 6–16 in IconSelectionScreenKt.
       discardText = new f3.g_2(-2104591451, new io.nekohasekai.sfa.compose.base.BaseComposable(26), false);
       cancelButtonText = new f3.g_2(-2112590425, new io.nekohasekai.sfa.compose.base.BaseComposable(27), false);
-      unsavedChangesTitle = new f3.g_2(1875064620, (Function2<Composer, Integer, Unit>) ComposableSingletons$EditProfileScreenKt::invokeUnsavedChangesTitle, false);
+      unsavedChangesTitle = new f3.g_2(1875064620, new io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenLambda(29), false);
       unsavedChangesMessage = new f3.g_2(-276418515, new ProfileScreenLambda(0), false);
       editProfileTitle = new f3.g_2(-1314261888, new ProfileScreenLambda(1), false);
       backButton = new f3.g_2(-846562016, new ProfileScreenLambda(2), false);
@@ -211,7 +210,7 @@ public final class ComposableSingletons$EditProfileScreenKt {
       return cancelButtonText$lambda$0(rowScope, $composer, $changed);
    }
 
-   public static Unit invokeUnsavedChangesTitle(Composer $composer, int $changed) {
+   public static Unit unsavedChangesTitle(Composer $composer, int $changed) {
       return unsavedChangesTitle$lambda$0($composer, $changed);
    }
 

@@ -48,6 +48,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeIndexLambda
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeQueryLambda
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenSupplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -61,26 +67,15 @@ import io.nekohasekai.sfa.compose.util.icons.IconCategory
  * goes to [onIconSelected] (null: the default icon).
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IconSelectionScreen(currentIcon: String?, onIconSelected: (String?) -> Unit, onNavigateBack: () -> Unit) {
+    val focus = remember { FocusRequester() }
     val searching = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
     val category = remember { mutableStateOf<IconCategory?>(null) }
+    val categoryBeforeSearch = remember { mutableStateOf<IconCategory?>(null) }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { IconSelectionRenderer(searching, query, category, 1).draw() },
-                navigationIcon = { IconButton(onClick = onNavigateBack) { ProfileScreenLambda(10).draw() } },
-                actions = {
-                    if (searching.value) {
-                        IconButton(onClick = ScreenActionThunk(searching, query, 3) as () -> Unit) { ProfileScreenLambda(13).draw() }
-                    } else {
-                        IconButton(onClick = ScreenActionThunk(searching, query, 2) as () -> Unit) { ProfileScreenLambda(12).draw() }
-                    }
-                },
-            )
-        },
+        topBar = { ProfileOverrideLambda(onNavigateBack, focus, searching, query, category, categoryBeforeSearch, 0).draw() },
     ) { padding ->
         AnimatedVisibility(true, Modifier.padding(padding)) {
             ScreenContentLambda(currentIcon, onIconSelected, ScreenActionThunk(category, query, 4), category, query, 2).draw(this)
@@ -88,28 +83,92 @@ fun IconSelectionScreen(currentIcon: String?, onIconSelected: (String?) -> Unit,
     }
 }
 
-/** The title (IconSelectionRenderer kind 1): the search field while searching (a query leaves the open category), else the page's name. */
-fun iconSelectionContent(searching: MutableState<Boolean>, query: MutableState<String>, category: MutableState<IconCategory?>, composer: Composer, changed: Int?): Any =
-    composer.call {
-        if (searching.value) {
-            TextField(
-                value = query.value,
-                onValueChange = { query.value = it; category.value = null },
-                placeholder = { ProfileScreenLambda(11).draw() },
-                singleLine = true,
-            )
-        } else {
-            ProfileScreenLambda(6).draw()
-        }
-    }
+/**
+ * The top bar (ProfileOverrideLambda kind 0): the search field while searching, else the page's
+ * name; back; the button that opens or closes the search ([toggleSearch]).
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun iconSelectionContent(
+    onNavigateBack: () -> Unit,
+    focus: FocusRequester,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    category: MutableState<IconCategory?>,
+    categoryBeforeSearch: MutableState<IconCategory?>,
+): Any {
+    TopAppBar(
+        title = {
+            if (searching.value) {
+                PrivilegeIndexLambda(focus, searching, query, category, 1).draw()
+            } else {
+                IconSelectionRenderer(searching, query, category, 1).draw()
+            }
+        },
+        navigationIcon = { IconButton(onClick = onNavigateBack) { ProfileScreenLambda(10).draw() } },
+        actions = {
+            IconButton(onClick = PrivilegeScreenSupplier(focus, searching, query, category, categoryBeforeSearch, 1) as () -> Unit) {
+                ProfileScreenLambda(if (searching.value) 13 else 12).draw()
+            }
+        },
+    )
+    return Unit
+}
 
-/** Opens the search field (ScreenActionThunk kind 2). */
+/** The title while the search is closed (IconSelectionRenderer kind 1): the page's name. */
+fun iconSelectionContent(searching: MutableState<Boolean>, query: MutableState<String>, category: MutableState<IconCategory?>, composer: Composer, changed: Int?): Any =
+    composer.call { ProfileScreenLambda(6).draw() }
+
+/** The search field in the title, focused as it opens; typing goes through [onSearchQueryChange]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun searchBarContent(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>, category: MutableState<IconCategory?>): Any {
+    TextField(
+        value = query.value,
+        onValueChange = PrivilegeQueryLambda(searching, query, category, 1) as (String) -> Unit,
+        placeholder = { ProfileScreenLambda(11).draw() },
+        singleLine = true,
+        modifier = Modifier.focusRequester(focus),
+    )
+    LaunchedEffect(focus) { focus.requestFocus() }
+    return Unit
+}
+
+/** Typing in the search field: the hits follow [text], and a query leaves the open category. */
+fun onSearchQueryChange(searching: MutableState<Boolean>, query: MutableState<String>, category: MutableState<IconCategory?>, text: String): Any {
+    query.value = text
+    category.value = null
+    return Unit
+}
+
+/**
+ * Opens the search, keeping the open category, or closes it: the field loses focus and its query,
+ * and the category open before the search is back.
+ */
+fun toggleSearch(
+    focus: FocusRequester,
+    searching: MutableState<Boolean>,
+    query: MutableState<String>,
+    category: MutableState<IconCategory?>,
+    categoryBeforeSearch: MutableState<IconCategory?>,
+): Any {
+    if (!searching.value) {
+        categoryBeforeSearch.value = category.value
+        return selectIconAction(searching, query)
+    }
+    focus.freeFocus()
+    category.value = categoryBeforeSearch.value
+    return clearIconAction(searching, query)
+}
+
+/** Opens the search field ([toggleSearch]). */
 fun selectIconAction(searching: MutableState<Boolean>, query: MutableState<String>): Any {
     searching.value = true
     return Unit
 }
 
-/** Closes the search field and drops its query (ScreenActionThunk kind 3). */
+/** Closes the search field and drops its query ([toggleSearch]). */
 fun clearIconAction(searching: MutableState<Boolean>, query: MutableState<String>): Any {
     searching.value = false
     query.value = ""

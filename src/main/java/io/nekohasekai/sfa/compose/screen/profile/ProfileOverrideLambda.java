@@ -4,28 +4,28 @@ import android.content.Context;
 
 import io.nekohasekai.sfa.compose.screen.settings.ProfileOverrideScreenKt;
 
-import ie.y_2;
-import q3.k_2;
-import wd.Function0;
-import wd.Function2;
-import x2.Composer;
-import x2.a1_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Two merged composable lambdas that share four captured states; id picks the body.
 public final class ProfileOverrideLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
-    public final a1_2 firstState;
-    public final a1_2 secondState;
-    public final a1_2 thirdState;
-    public final a1_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
     /**
      * Both bodies receive the four states in the order they are captured here, so swapping them at
      * a call site changes which state each body reads.
      */
-    public ProfileOverrideLambda(Object first, Object second, a1_2 firstState, a1_2 secondState, a1_2 thirdState, a1_2 fourthState, int id) {
+    public ProfileOverrideLambda(Object first, Object second, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -42,13 +42,13 @@ public final class ProfileOverrideLambda implements Function2 {
         switch (this.id) {
             case 0: {
                 Function0 action = (Function0) this.first;
-                k_2 value = (k_2) this.second;
+                FocusRequester value = (FocusRequester) this.second;
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Integer) p2).intValue();
                 return IconSelectionScreenKt.iconSelectionContent(action, value, this.firstState, this.secondState, this.thirdState, this.fourthState, composer, changedFlags);
             }
             default: {
-                y_2 scope = (y_2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Integer) p2).intValue();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import io.nekohasekai.sfa.compose.FlagScreenLambda
+import io.nekohasekai.sfa.compose.screen.profile.ProfileOverrideLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -134,14 +135,26 @@ fun queryModePicker(
                 }
             }
         },
-        confirmButton = {
-            TextButton({ onConfirm(context, queryMode, pickQueryMode, choice, scope, available) }) {
-                drawButton(texts.`lambda$2127947705`)
-            }
-        },
+        confirmButton = { ProfileOverrideLambda(scope, context, queryMode, pickQueryMode, choice, available, 1).invoke(currentComposer, 0) },
         dismissButton = { TextButton({ pickQueryMode.value = false }) { drawButton(texts.`lambda$1935902580`) } },
     )
     return Unit
+}
+
+/** The picker's OK button (ProfileOverrideLambda kind 1): it saves the choice through [onConfirm]. */
+fun overrideContent(
+    scope: CoroutineScope,
+    context: Context,
+    queryMode: MutableState<String>,
+    pickQueryMode: MutableState<Boolean>,
+    choice: MutableState<String>,
+    available: MutableState<Boolean>,
+    composer: Composer,
+    changed: Int,
+): Any = composer.call {
+    TextButton({ onConfirm(context, queryMode, pickQueryMode, choice, scope, available) }) {
+        drawButton(`ComposableSingletons$ProfileOverrideScreenKt`.`lambda$2127947705`)
+    }
 }
 
 /**
