@@ -65,5 +65,14 @@ class EditProfileTest {
         assertShown("Categories")
         tapIcon("Search")
         assertShown("[]")
+
+        // A search opened in a category goes back to it when it closes.
+        tapIcon("Clear search")
+        tap("Symbols")
+        tapIcon("Search")
+        type("Search icons", "rock")
+        assertFalse(screenTexts().contains("Back to categories"))
+        tapIcon("Clear search")
+        assertShown("Back to categories")
     }
 }

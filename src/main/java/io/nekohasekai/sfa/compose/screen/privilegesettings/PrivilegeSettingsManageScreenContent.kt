@@ -98,7 +98,7 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
     TopAppBar(
         title = {
           if (searching.value) {
-            searchBarContent(focus, searching, query, moreMenu)
+            PrivilegeIndexLambda(focus, searching, query, moreMenu, 0).invoke(currentComposer, 0)
           } else {
             titleText()
           }
@@ -112,7 +112,7 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
           if (searching.value) {
             IconButton(action(PrivilegeScreenThunk(focus, searching, query, moreMenu, 0))) { closeIcon() }
           } else {
-            IconButton({ toggleSearch(focus, searching, query, moreMenu, sortMenu) }) { searchIcon() }
+            IconButton(action(PrivilegeScreenSupplier(focus, searching, query, moreMenu, sortMenu, 0))) { searchIcon() }
           }
           Box {
             IconButton({ sortMenu.value = true }) {
@@ -191,7 +191,7 @@ fun searchBarContent(
     menu: MutableState<Boolean>,
 ): Any {
   TextField(
-      query.value, { onSearchQueryChange(searching, query, menu, it) },
+      query.value, PrivilegeQueryLambda(searching, query, menu, 0) as (String) -> Unit,
       label = { searchPlaceholder() },
       singleLine = true,
       trailingIcon = {

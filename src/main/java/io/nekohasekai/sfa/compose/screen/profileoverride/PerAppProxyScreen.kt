@@ -46,6 +46,8 @@ import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeScreenThunk
 import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeSortLambda
 import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeStatusThunk
 import io.nekohasekai.sfa.compose.screen.settings.action
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeIndexLambda
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeQueryLambda
 import io.nekohasekai.sfa.compose.shared.closeAppSearch
 import io.nekohasekai.sfa.compose.shared.copyPackages
 import io.nekohasekai.sfa.compose.shared.invertTicks
@@ -126,7 +128,7 @@ fun PerAppProxyScreen(navController: NavController) {
         TopAppBar(
             title = {
                 if (searching) {
-                    searchBarContent(focus, searchingState, queryState, menuState)
+                    PrivilegeIndexLambda(focus, searchingState, queryState, menuState, 2).invoke(currentComposer, 0)
                 } else {
                     Text(stringResource(R.string.per_app_proxy))
                 }
@@ -267,9 +269,10 @@ private fun searchField(query: MutableState<String>, onValueChange: (String) -> 
 }
 
 /** The search field in the title, focused as it opens; typing goes through [onSearchQueryChange]. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun searchBarContent(focus: FocusRequester, searching: MutableState<Boolean>, query: MutableState<String>, menu: MutableState<Menu?>): Any {
-    searchField(query, { onSearchQueryChange(searching, query, menu, it) }, Modifier.fillMaxWidth().focusRequester(focus))
+    searchField(query, PrivilegeQueryLambda(searching, query, menu, 2) as (String) -> Unit, Modifier.fillMaxWidth().focusRequester(focus))
     LaunchedEffect(focus) { focus.requestFocus() }
     return Unit
 }
