@@ -655,7 +655,7 @@ class MainActivity : ComponentActivity() {
                 AlertDialog(
                     onDismissRequest = MainActivityActionLambda(activity, 8).action(),
                     confirmButton = {
-                        TextButton({ confirmProfileImport(activity, scope, handler, uri, navController, importUri, importing) }, enabled = !importing.value) {
+                        TextButton(ProfileImportLambda(activity, scope, handler, uri, navController, importUri, importing).action(), enabled = !importing.value) {
                             stateScopedContent(importing, this)
                         }
                     },
@@ -771,7 +771,7 @@ class MainActivity : ComponentActivity() {
             Column {
                 uri.value?.let { thirdTextContent(it.toString()) }
                 MainActivityContentRenderer(name, 0).draw()
-                flagContent(importing.value)
+                FlagScreenLambda(0, importing.value).draw()
             }
             return Unit
         }
