@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,7 +37,7 @@ import x2.ComposerImpl;
 public final class ComposableSingletons$ConnectionsScreenKt {
    public static final ComposableSingletons$ConnectionsScreenKt INSTANCE = new ComposableSingletons$ConnectionsScreenKt();
    /**
-    * Each key passed to composableLambdaInstance is repeated in its getter's name, with an underscore in place of a
+    * Each key passed to f3.g_2 is repeated in its getter's name, with an underscore in place of a
     * leading minus. For example, -681667408 pairs with getLambda$_681667408. Renaming or
     * renumbering one side without the other breaks that pairing.
     */
