@@ -1,14 +1,17 @@
 // Stand-in for the proxy core's running service (io.nekohasekai.libbox, a native library this host
 // lacks). It holds the outbound groups that its config declares, their selections, URL-test delays
-// and the clash mode. Nothing is tunnelled; its connections are recorded (Connections.kt).
+// and the clash mode, and opens its tun with the tun inbound's package rule, auto redirect and the
+// platform's allow bypass. Nothing is tunnelled; its connections are recorded (Connections.kt), and
+// the config options it treats as deprecated are noted (DEPRECATED below).
 package io.nekohasekai.libbox
 
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.io.Closeable
 import java.util.concurrent.ConcurrentHashMap
 
-class BoxService internal constructor(config: JSONObject) : Closeable {
+class BoxService internal constructor(config: JSONObject, internal val allowBypass: Boolean) : Closeable {
 
     internal val types = LinkedHashMap<String, String>()
     internal val servers = HashMap<String, Pair<String, Int>>()
@@ -40,6 +43,22 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
         clashModes = (listOf(clashMode) + modes).distinct()
     }
 
+    private val inbounds = config.optJSONArray("inbounds").objects()
+    private val tun = inbounds.firstOrNull { it.optString("type") == "tun" }
+    internal val tunTag: String? = tun?.optString("tag")
+    internal val includePackages = tun?.optJSONArray("include_package").strings()
+    internal val excludePackages = tun?.optJSONArray("exclude_package").strings()
+    internal val autoRedirect = tun?.optBoolean("auto_redirect") == true
+
+    /** Whether the tun takes [packageName]'s traffic: in the include list if there is one, else not excluded. */
+    internal fun tunnels(packageName: String) =
+        if (includePackages.isNotEmpty()) packageName in includePackages else packageName !in excludePackages
+
+    /** A note for each deprecated option the config uses, in [DEPRECATED]'s order. */
+    internal val deprecatedNotes: List<DeprecatedNote> = DEPRECATED.filter { (_, used) ->
+        used(config)
+    }.map { (message, _) -> DeprecatedNote(message, MIGRATION_LINK) }
+
     internal val tracker = ConnectionTracker(this)
     internal val systemProxyAvailable = (0 until (config.optJSONArray("inbounds")?.length() ?: 0)).any {
         config.getJSONArray("inbounds").optJSONObject(it)?.optJSONObject("platform")?.optJSONObject("http_proxy")?.optBoolean("enabled") == true
@@ -49,6 +68,7 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
 
     fun start() {
         running = this
+        logTunOpened()
         tracker.start()
         // As the core's cache file does, it records the selections and the mode of each run.
         Libbox.workingPath?.let { dir ->
@@ -69,8 +89,30 @@ class BoxService internal constructor(config: JSONObject) : Closeable {
     companion object {
         @Volatile
         internal var running: BoxService? = null
+
+        private const val MIGRATION_LINK = "https://sing-box.sagernet.org/migration/"
+
+        /** The options this stand-in accepts but treats as deprecated: (note, whether a config uses it). */
+        private val DEPRECATED: List<Pair<String, (JSONObject) -> Boolean>> = listOf(
+            "inbound option sniff is deprecated: use a sniff rule action" to { c ->
+                c.optJSONArray("inbounds").objects().any { it.has("sniff") }
+            },
+            "tun option inet4_address is deprecated: use address" to { c ->
+                c.optJSONArray("inbounds").objects().any { it.has("inet4_address") }
+            },
+            "outbound type block is deprecated: use a reject rule action" to { c ->
+                c.optJSONArray("outbounds").objects().any { it.optString("type") == "block" }
+            },
+        )
     }
 }
+
+/** A deprecated option in use, with where to read about its replacement. */
+class DeprecatedNote internal constructor(val message: String, val migrationLink: String)
+
+internal fun JSONArray?.objects(): List<JSONObject> = (0 until (this?.length() ?: 0)).mapNotNull { this!!.optJSONObject(it) }
+
+internal fun JSONArray?.strings(): List<String> = (0 until (this?.length() ?: 0)).map { this!!.getString(it) }
 
 class OutboundGroup internal constructor(val tag: String, val type: String, selected: String, val items: List<String>) {
     @Volatile

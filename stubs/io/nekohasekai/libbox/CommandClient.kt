@@ -82,6 +82,9 @@ class CommandClient {
         service?.log?.clear()
     }
 
+    /** The running service's deprecated-option notes, or empty when none runs. */
+    fun deprecatedNotes(): List<DeprecatedNote> = service?.deprecatedNotes.orEmpty()
+
     fun clashModes(): List<String> = service?.clashModes.orEmpty()
 
     fun clashMode(): String = service?.clashMode.orEmpty()

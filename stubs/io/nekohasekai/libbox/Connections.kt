@@ -1,7 +1,7 @@
 // Stand-in for the proxy core's connection tracker (io.nekohasekai.libbox, a native library this host
 // lacks): while a service runs it records each connection its config makes, the URL tests
-// (closed when the test ends) and the app's own requests, which a phone's tunnel would carry (seen
-// through the process's ProxySelector, left direct), and closes one or all on request. Traffic is
+// (closed when the test ends) and the app's own requests, which a phone's tunnel would carry when
+// its package rule takes the app (seen through the process's ProxySelector, left direct), and closes one or all on request. Traffic is
 // what the tracker counted: nothing is tunnelled, so requests carry none.
 package io.nekohasekai.libbox
 
@@ -38,6 +38,9 @@ class ConnectionRecord internal constructor(
     val isActive: Boolean get() = closedAt == 0L
 }
 
+/** The app's own package: its requests count as this app's for the tun's package rule. */
+private const val APP_PACKAGE = "io.nekohasekai.sfa"
+
 internal class ConnectionTracker(private val service: BoxService) {
     private val ids = AtomicLong()
     val records = CopyOnWriteArrayList<ConnectionRecord>()
@@ -71,7 +74,8 @@ internal class ConnectionTracker(private val service: BoxService) {
         ProxySelector.setDefault(object : ProxySelector() {
             override fun select(uri: URI): List<Proxy> {
                 // Plain sockets (the URL tests' own among them) are not the app's requests.
-                if (uri.scheme == "socket") return direct?.select(uri) ?: listOf(Proxy.NO_PROXY)
+                // Nor do the app's requests reach the tun when its package rule leaves the app out.
+                if (uri.scheme == "socket" || !service.tunnels(APP_PACKAGE)) return direct?.select(uri) ?: listOf(Proxy.NO_PROXY)
                 val chain = routeChain()
                 val port = if (uri.port > 0) uri.port else if (uri.scheme == "https") 443 else 80
                 add("tcp", uri.scheme.orEmpty(), uri.host.orEmpty(), port, chain.lastOrNull() ?: "direct", chain, "final")

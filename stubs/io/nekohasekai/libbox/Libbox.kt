@@ -43,10 +43,13 @@ object Libbox {
         }
     }
 
-    /** A service for [content], checked first; it runs once started. */
+    /**
+     * A service for [content], checked first; it runs once started. [allowBypass] is the platform's
+     * own tun option (apps may leave the VPN), as the VPN service sets it on its tun.
+     */
     @JvmStatic
-    fun newService(content: String): BoxService {
+    fun newService(content: String, allowBypass: Boolean): BoxService {
         checkConfig(content)
-        return BoxService(JSONObject(content)).also { it.logChecked() }
+        return BoxService(JSONObject(content), allowBypass).also { it.logChecked() }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the proxy core's log (io.nekohasekai.libbox, a native library this host lacks): the
 // lines the service stand-in writes as it does things (its config check, start and stop, the
-// outbounds and groups it runs, URL tests). The command client hands them to the app.
+// tun and its options, the outbounds and groups it runs, URL tests). The command client hands them to the app.
 package io.nekohasekai.libbox
 
 import java.io.Closeable
@@ -56,6 +56,18 @@ internal fun BoxService.logStarted() {
     }
     log.write("INFO", "clash-api: mode $clashMode")
     log.write("INFO", "service: started")
+}
+
+/** The tun as it opens: its package rule, auto redirect and allow bypass, those that are set. */
+internal fun BoxService.logTunOpened() {
+    val tag = tunTag ?: return
+    val options = listOfNotNull(
+        includePackages.takeIf { it.isNotEmpty() }?.let { "include_package " + it.joinToString(",") },
+        excludePackages.takeIf { it.isNotEmpty() }?.let { "exclude_package " + it.joinToString(",") },
+        "auto_redirect".takeIf { autoRedirect },
+        "allow_bypass".takeIf { allowBypass },
+    )
+    log.write("INFO", "inbound/tun[$tag]: opened" + options.joinToString("") { ", $it" })
 }
 
 internal fun BoxService.logStopped() {

@@ -11,6 +11,8 @@ import io.nekohasekai.sfa.dope.DopePostConnect
 import io.nekohasekai.sfa.dope.DopeRuleSets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import io.nekohasekai.libbox.BoxService as CoreService
 
@@ -41,9 +43,9 @@ object BoxService {
             val profile = ProfileManager.get(Settings.selectedProfile) ?: error("no profile selected")
             val path = profile.typed.path
             DopeConfigSlots.prepareForStart(path)
-            val content = DopeRuleSets.localize(File(path).readText())
+            val content = applyOverride(DopeRuleSets.localize(File(path).readText()))
             Libbox.setup(workingDir.path)
-            core = Libbox.newService(content).also { it.start() }
+            core = Libbox.newService(content, Settings.allowBypass).also { it.start() }
             startedAt = System.currentTimeMillis()
             state.value = Status.Started
             DopeConfigSlots.markWorking(path)
@@ -53,6 +55,26 @@ object BoxService {
             state.value = Status.Stopped
             throw e
         }
+    }
+
+    /**
+     * The profile override, applied to the config's tun inbounds: with per-app proxy on, the package
+     * rule of its mode and list; auto redirect when set.
+     */
+    private fun applyOverride(content: String): String {
+        val config = JSONObject(content)
+        val inbounds = config.optJSONArray("inbounds") ?: return content
+        for (i in 0 until inbounds.length()) {
+            val tun = inbounds.optJSONObject(i)?.takeIf { it.optString("type") == "tun" } ?: continue
+            if (Settings.perAppProxyEnabled) {
+                val include = Settings.perAppProxyMode == Settings.PER_APP_PROXY_INCLUDE
+                tun.remove("include_package")
+                tun.remove("exclude_package")
+                tun.put(if (include) "include_package" else "exclude_package", JSONArray(Settings.perAppProxyList.toList()))
+            }
+            if (Settings.autoRedirect) tun.put("auto_redirect", true)
+        }
+        return config.toString()
     }
 
     @Synchronized

@@ -70,6 +70,12 @@ class DashboardViewModel : BaseViewModel() {
                 selectedClashMode = if (started) commandClient.clashMode() else "",
                 systemProxyAvailable = started && proxyAvailable,
                 systemProxyEnabled = started && proxyEnabled,
+                // A start brings the running config's notes, unless they are turned off.
+                deprecatedNotes = when {
+                    !started || Settings.disableDeprecatedWarnings -> emptyList()
+                    it.serviceStatus == Status.Started -> it.deprecatedNotes
+                    else -> commandClient.deprecatedNotes().map { n -> DashboardUiState.DeprecatedNote(n.message, n.migrationLink) }
+                },
             )
         }
     }
