@@ -211,6 +211,9 @@ class LocalApiServer {
 
     fun account(email: String): Account? = synchronized(lock) { accounts[key(email)] }
 
+    /** The subscription link the account gets at sign-in. */
+    fun subscriptionUrl(account: Account): String = "$base/sub/${account.subToken}"
+
     fun setPlans(list: List<Plan>) {
         synchronized(lock) { plans = list.toList() }
     }
@@ -389,7 +392,7 @@ class LocalApiServer {
             JSONObject()
                 .put("access_token", s.access)
                 .put("refresh_token", s.refresh)
-                .put("subscription_url", "$base/sub/${acc.subToken}")
+                .put("subscription_url", subscriptionUrl(acc))
                 .put("email", acc.email)
                 .put("email_verified", acc.verified)
                 .put("client_config", clientConfig()),

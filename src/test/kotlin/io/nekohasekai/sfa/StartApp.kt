@@ -8,6 +8,7 @@ import io.nekohasekai.sfa.stub.LocalApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 import java.time.Instant
@@ -25,7 +26,7 @@ class StartApp {
     fun start() = runComposeUiTest(testTimeout = 30.minutes) {
         val server = LocalApiServer().apply { start() }
         // -Daccount=EMAIL:PASSWORD[:key=value,...] makes an account on the local server to sign in with.
-        System.getProperty("account")?.let { server.addAccount(account(it)) }
+        val account = System.getProperty("account")?.let { server.addAccount(account(it)) }
         // -Dnotice=TITLE|TEXT[|important][;...] publishes announcements.
         System.getProperty("notice")?.split(';')?.filter { it.isNotBlank() }?.forEach {
             val (title, text, level) = it.split('|', limit = 3) + listOf("", "")
@@ -36,9 +37,11 @@ class StartApp {
         // -Dapps=package:Label,... installs those apps on the phone before the app starts.
         System.getProperty("apps")?.let { installApps(it) }
         // -Dintent=URI opens the app with a view intent, as the system does for a profile link or file;
-        // {server} in it stands for the local server's address.
-        startApp(server, System.getProperty("intent")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it.replace("{server}", server.base))) })
-        println("== start\n" + screenTexts().joinToString("\n"))
+        // {server} in it stands for the local server's address, {subscription} for the account's subscription link.
+        val intent = System.getProperty("intent")?.replace("{server}", server.base)
+            ?.replace("{subscription}", account?.let { server.subscriptionUrl(it) }.orEmpty())
+        startApp(server, intent?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+        println("== start\n" + screenTexts().joinToString("\n") + toast())
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
@@ -48,10 +51,18 @@ class StartApp {
                 step == "back" -> back()
                 else -> error("unknown step: $step")
             }
-            println("== $step\n" + screenTexts().joinToString("\n"))
+            println("== $step\n" + screenTexts().joinToString("\n") + toast())
         }
         savePng(File("target/start.png"))
         println("wrote target/start.png")
+    }
+
+    private var toasts = 0
+
+    /** The text of the toast shown since the last call (the last one, if several), as a line of its own. */
+    private fun toast(): String {
+        val shown = ShadowToast.shownToastCount()
+        return if (shown > toasts) "\ntoast: " + ShadowToast.getTextOfLatestToast().also { toasts = shown } else ""
     }
 
     /** EMAIL:PASSWORD[:key=value,...], keys as in README: the account's own fields. */

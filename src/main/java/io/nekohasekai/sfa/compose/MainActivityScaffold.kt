@@ -652,36 +652,37 @@ class MainActivity : ComponentActivity() {
                 val scope = rememberCoroutineScope()
                 val handler = remember { ProfileImportHandler(activity) }
                 val remote = uri.isHierarchical && uri.getQueryParameter("url") != null
+                val name = remember(uri) { mutableStateOf(ProfileImportHandler.importName(uri)) }
                 AlertDialog(
                     onDismissRequest = MainActivityActionLambda(activity, 8).action(),
                     confirmButton = {
-                        TextButton(ProfileImportLambda(activity, scope, handler, uri, navController, importUri, importing).action(), enabled = !importing.value) {
+                        TextButton(ProfileImportLambda(activity, scope, handler, uri, navController, name, importing).action(), enabled = !importing.value) {
                             stateScopedContent(importing, this)
                         }
                     },
                     dismissButton = { TextButton(MainActivityActionLambda(activity, 8).action()) { ComposableSlotRenderer(1).draw(this) } },
                     title = { ComposableSingletonRenderer(if (remote) 3 else 4).draw() },
-                    text = { fourthActivityContent(activity) },
+                    text = { IconSelectionRenderer(importUri, name, importing, 0).draw() },
                 )
             }
             return Unit
         }
 
         /**
-         * Imports the profile link or file the activity was opened with; the new profile's page opens. A
-         * failure is told and the confirmation stays.
+         * Imports the profile link or file the activity was opened with, under [name]; the new profile's
+         * page opens. A failure is told and the confirmation stays.
          */
         @JvmStatic
         fun confirmProfileImport(
             activity: MainActivity, scope: CoroutineScope, handler: ProfileImportHandler, uri: Uri,
-            navController: NavHostController, importUri: MutableState<Uri?>, importing: MutableState<Boolean>,
+            navController: NavHostController, name: MutableState<String>, importing: MutableState<Boolean>,
         ): Any {
             if (importing.value) return Unit
             importing.value = true
             scope.launch {
                 try {
-                    val profile = handler.importProfile(uri)
-                    importUri.value = null
+                    val profile = handler.importProfile(uri, name.value)
+                    activity.importUri.value = null
                     navController.navigate(ProfileRoutes.edit(profile.id), ResultConsumerLambda(0) as NavOptionsBuilder.() -> Unit)
                 } catch (e: Exception) {
                     Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
@@ -783,8 +784,9 @@ class MainActivity : ComponentActivity() {
             OutlinedTextField(
                 name.value,
                 ConsumerLambda(0, name) as (String) -> Unit,
+                label = { Text(stringResource(R.string.profile_name)) },
                 singleLine = true,
-                trailingIcon = { stateTrailingContent(name) },
+                trailingIcon = { MainActivityContentRenderer(name, 1).draw() },
             )
             return Unit
         }

@@ -18,6 +18,7 @@ import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.tapAt
 import io.nekohasekai.sfa.tapIcon
+import io.nekohasekai.sfa.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
@@ -92,10 +94,34 @@ class ImportCancelTest {
         startApp(server, Intent(Intent.ACTION_VIEW, Uri.parse("dopevpn://import-remote-profile?url=${server.base}/sub/none&name=Office")))
         signIn("ann@example.com", "password1")
         assertShown("Import remote profile")
+        // The link's URL answers 404: the failure is told and the confirmation stays.
+        tap("Import")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"))
+        assertShown("Import remote profile")
         tap("Cancel")
         settle()
         assertFalse("Import remote profile" in screenTexts())
         assertFalse(ProfileManager.list().any { it.name == "Office" })
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ImportLinkTest {
+    private val server = LocalApiServer().apply { start() }
+    private val account = server.addAccount(LocalApiServer.Account("ann@example.com", "password1"))
+
+    @Test
+    fun aProfileLinkIsImportedUnderTheNameTypedInItsConfirmation() = runComposeUiTest(testTimeout = 3.minutes) {
+        val link = server.subscriptionUrl(account)
+        startApp(server, Intent(Intent.ACTION_VIEW, Uri.parse("dopevpn://import-remote-profile?url=$link&name=Office")))
+        signIn("ann@example.com", "password1")
+        assertShown("Office") // the link's name, in the field
+        type("Name", "Work")
+        tap("Import")
+        tap("Dashboard")
+        assertShown("Work")
+        assertEquals(link, ProfileManager.list().single { it.name == "Work" }.typed.remoteURL)
     }
 }
 

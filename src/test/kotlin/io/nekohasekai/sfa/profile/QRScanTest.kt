@@ -9,6 +9,8 @@ import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
 import io.nekohasekai.sfa.stub.LocalApiServer
 import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.tapAt
+import io.nekohasekai.sfa.tapIcon
 import io.nekohasekai.sfa.type
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,5 +41,30 @@ class QRScanTest {
         val scanned = ProfileManager.list()[1]
         assertEquals("Scanned", scanned.name)
         assertEquals(config, File(scanned.typed.path).readText())
+    }
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AddSheetScanTest {
+    @Test
+    fun theAddSheetsScanFillsTheNewProfilePage() = runComposeUiTest(testTimeout = 3.minutes) {
+        val server = LocalApiServer().apply { start() }
+        server.addAccount(LocalApiServer.Account("scan@example.com", "password1"))
+        startApp(server)
+        signIn("scan@example.com", "password1")
+        val config = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
+        System.setProperty("camera", qrImage(config).path)
+
+        tapAt(0.04f, 0.04f)
+        tap("Per-app proxy")
+        tap("Dashboard")
+        tapIcon("Add profile")
+        tap("Scan QR code")
+        assertShown("Config from QR")
+        type("Name", "Scanned")
+        tap("Create")
+        waitFor("the scanned profile") { ProfileManager.list().any { it.name == "Scanned" } }
+        assertEquals(config, File(ProfileManager.list().single { it.name == "Scanned" }.typed.path).readText())
     }
 }

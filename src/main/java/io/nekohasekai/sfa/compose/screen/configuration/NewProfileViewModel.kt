@@ -42,7 +42,7 @@ class NewProfileViewModel : ViewModel() {
 
     private var initialized = false
 
-    /** Fills the form from [args] once: a link gives a remote profile, bytes a local one. */
+    /** Fills the form from [args] once: a link gives a remote profile, bytes a local one (unnamed: a QR code's). */
     fun initialize(args: NewProfileArgs) {
         if (initialized) return
         initialized = true
@@ -50,7 +50,7 @@ class NewProfileViewModel : ViewModel() {
             args.importUrl != null -> state.update {
                 it.copy(name = args.importName.orEmpty(), source = ProfileSource.Remote, remoteUrl = args.importUrl)
             }
-            args.qrsData != null -> importContent(args.importName, String(args.qrsData), null)
+            args.qrsData != null -> importContent(args.importName, String(args.qrsData), "QR".takeIf { args.importName == null })
         }
     }
 

@@ -26,26 +26,30 @@ class ProfileImportHandler(private val context: Context) {
     suspend fun parse(uri: Uri): NewProfileArgs = withContext(Dispatchers.IO) {
         val url = if (uri.isHierarchical) uri.getQueryParameter("url") else null
         if (url != null) {
-            NewProfileArgs(importName = uri.getQueryParameter("name") ?: uri.fragment, importUrl = url)
+            NewProfileArgs(importName = importName(uri), importUrl = url)
         } else {
             val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                 ?: error("cannot read $uri")
-            NewProfileArgs(importName = fileName(uri), qrsData = bytes)
+            NewProfileArgs(importName = importName(uri), qrsData = bytes)
         }
     }
 
-    /** Imports [uri] as it is: a link's config is fetched, a file's is checked. */
-    suspend fun importProfile(uri: Uri): Profile {
+    /** Imports [uri] as the profile [name] (its own name when empty): a link's config is fetched, a file's is checked. */
+    suspend fun importProfile(uri: Uri, name: String): Profile {
         val args = parse(uri)
-        val name = args.importName.orEmpty().ifEmpty { "Profile" }
+        val profileName = name.trim().ifEmpty { args.importName.orEmpty() }.ifEmpty { "Profile" }
         return if (args.importUrl != null) {
-            createRemote(name, args.importUrl, autoUpdate = true, autoUpdateInterval = 60, icon = null)
+            createRemote(profileName, args.importUrl, autoUpdate = true, autoUpdateInterval = 60, icon = null)
         } else {
-            createLocal(name, String(args.qrsData!!), icon = null)
+            createLocal(profileName, String(args.qrsData!!), icon = null)
         }
     }
 
     companion object {
+        /** The name [uri] gives its profile: a link's `name` (or fragment), else the file's name. */
+        fun importName(uri: Uri): String =
+            if (uri.isHierarchical && uri.getQueryParameter("url") != null) uri.getQueryParameter("name") ?: uri.fragment.orEmpty() else fileName(uri)
+
         /** The last path segment of [uri] without its extension. */
         fun fileName(uri: Uri): String = uri.lastPathSegment.orEmpty().substringAfterLast('/').substringBeforeLast('.')
 
