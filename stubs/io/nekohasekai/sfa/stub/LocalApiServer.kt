@@ -34,7 +34,11 @@ import org.json.JSONObject
 
 class LocalApiServer {
 
-    /** An account. Fields may be changed by a test at any time; the server reads them per request. */
+    /**
+     * An account. Fields may be changed by a test at any time; the server reads them per request. One
+     * made without a plan is what sign-up gives, the free trial: [TRIAL], ending its days after
+     * it is made, with a daily cap of [TRIAL_DAILY_GB] that resets at the next midnight (UTC).
+     */
     class Account(
         val email: String,
         var password: String,
@@ -65,6 +69,16 @@ class LocalApiServer {
         internal var code: String? = null
         internal var codeSentAt: Instant? = null
         internal var codeUsed = false
+
+        init {
+            if (planId == 0 && planName.isEmpty()) {
+                planId = TRIAL.id
+                planName = TRIAL.name
+                expireAt = expireAt ?: createdAt.plus(Duration.ofDays(TRIAL.durationDays.toLong()))
+                if (trialDailyLimitBytes == 0L) trialDailyLimitBytes = TRIAL_DAILY_GB shl 30
+                trafficResetAt = trafficResetAt ?: Instant.now().truncatedTo(ChronoUnit.DAYS).plus(Duration.ofDays(1))
+            }
+        }
     }
 
     data class Plan(
@@ -115,7 +129,7 @@ class LocalApiServer {
     private val lock = Any()
     private val accounts = LinkedHashMap<String, Account>()
     private val sessions = ArrayList<Session>()
-    private var plans = listOf<Plan>()
+    private var plans = listOf(TRIAL)
     private val notices = ArrayList<Notice>()
     private var nextNoticeId = 1L
     private val events = ArrayList<JSONObject>()
@@ -214,8 +228,9 @@ class LocalApiServer {
     /** The subscription link the account gets at sign-in. */
     fun subscriptionUrl(account: Account): String = "$base/sub/${account.subToken}"
 
+    /** The plans on sale, beside the trial, which the server always holds. */
     fun setPlans(list: List<Plan>) {
-        synchronized(lock) { plans = list.toList() }
+        synchronized(lock) { plans = listOf(TRIAL) + list }
     }
 
     /** Returns the new announcement's id. */
@@ -543,6 +558,10 @@ class LocalApiServer {
     }
 
     private companion object {
+        /** The free plan of every new account; its id is apart from those of the plans on sale. */
+        val TRIAL = Plan(100, "Free trial", 0, 3)
+        const val TRIAL_DAILY_GB = 2L
+
         val CODE_TTL: Duration = Duration.ofMinutes(10)
         val RESEND_COOLDOWN: Duration = Duration.ofSeconds(60)
         val PAGES = mapOf(

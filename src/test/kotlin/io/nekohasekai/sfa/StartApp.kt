@@ -32,6 +32,13 @@ class StartApp {
             val (title, text, level) = it.split('|', limit = 3) + listOf("", "")
             server.addAnnouncement(title, text, important = level == "important")
         }
+        // -Dplans=NAME:PRICE:DAYS[:GB],... puts those plans on sale, in that order.
+        System.getProperty("plans")?.let { spec ->
+            server.setPlans(spec.split(',').filter { it.isNotBlank() }.mapIndexed { i, plan ->
+                val f = plan.split(':')
+                LocalApiServer.Plan(i + 1, f[0], Math.round(f[1].toDouble() * 100).toInt(), f[2].toInt(), f.getOrNull(3)?.toInt() ?: 0, sortOrder = i)
+            })
+        }
         // -Dupdate=VERSION: the server offers that version as an update.
         System.getProperty("update")?.let { server.setLatestVersion(it) }
         // -Dapps=package:Label,... installs those apps on the phone before the app starts.
@@ -65,7 +72,10 @@ class StartApp {
         return if (shown > toasts) "\ntoast: " + ShadowToast.getTextOfLatestToast().also { toasts = shown } else ""
     }
 
-    /** EMAIL:PASSWORD[:key=value,...], keys as in README: the account's own fields. */
+    /**
+     * EMAIL:PASSWORD[:key=value,...]: a new account, the free trial, which the keys (README) may only
+     * move into the states a user can be in without paying.
+     */
     private fun account(spec: String): LocalApiServer.Account {
         val (email, password, fields) = spec.split(":", limit = 3) + ""
         val account = LocalApiServer.Account(email, password)
@@ -74,10 +84,14 @@ class StartApp {
             when (key.trim()) {
                 "totp" -> account.totpCode = value
                 "verified" -> account.verified = value.toBooleanStrict()
-                "plan" -> account.planName = value
-                "expires" -> account.expireAt = Instant.now().plus(value.toLong(), ChronoUnit.DAYS)
+                "expires" -> {
+                    val end = Instant.now().plus(value.toLong(), ChronoUnit.DAYS)
+                    require(end <= account.expireAt) { "expires may only end the trial sooner" }
+                    account.expireAt = end
+                }
                 "used" -> account.trafficUsedBytes = value.toLong() shl 30
                 "limit" -> account.trafficLimitBytes = value.toLong() shl 30
+                "today" -> account.trialDailyUsedBytes = value.toLong() shl 30
                 "devices" -> account.deviceLimit = value.toInt()
                 else -> error("unknown account field: $key")
             }

@@ -84,3 +84,35 @@ class PaywallTest {
         )
     }
 }
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class TrialPaywallTest {
+    @Test
+    fun anEndedTrialAndAUsedUpDayMeetTheirOwnPaywallOnConnect() = runComposeUiTest(testTimeout = 3.minutes) {
+        val server = LocalApiServer().apply { start() }
+        // A new account, as sign-up makes it, whose trial has ended.
+        val account = server.addAccount(LocalApiServer.Account("tri@example.com", "password1", expireAt = Instant.now().minus(1, ChronoUnit.DAYS)))
+        startApp(server)
+        signIn("tri@example.com", "password1")
+        assertShown("Your free trial has ended")
+        tap("Maybe later")
+        tapAt(0.5f, 0.85f)
+        assertShown("Your free trial has ended")
+        tap("Connect anyway")
+        assertShown("Connected")
+        tapAt(0.5f, 0.85f)
+
+        // Still in the trial, but today's 2 GB are used up: the connect refreshes the account first.
+        account.expireAt = Instant.now().plus(2, ChronoUnit.DAYS)
+        account.trialDailyUsedBytes = 2L shl 30
+        tapAt(0.5f, 0.85f)
+        assertShown("Today's trial data is used up")
+        tap("Maybe later")
+        assertEquals(Status.Stopped, BoxService.status.value)
+        // The account card shows the trial and today's use of its daily cap.
+        tapAt(0.04f, 0.04f)
+        assertShown("Free trial")
+        assertShown("2.0 / 2.0 GB used today")
+    }
+}

@@ -23,7 +23,13 @@ class PrivacyAndDocsTest {
     fun privacyReportAndTheHelpPrivacyAndTermsDocsOpenFromSettings() = runComposeUiTest(testTimeout = 3.minutes) {
         val server = LocalApiServer().apply { start() }
         val created = Instant.now().minus(Duration.ofDays(9))
-        server.addAccount(LocalApiServer.Account("kim@example.com", "password1", encryptedTrafficBytes = 3L shl 29, createdAt = created))
+        // A member since then (a trial that old would have ended).
+        server.addAccount(
+            LocalApiServer.Account(
+                "kim@example.com", "password1", planName = "Monthly", expireAt = Instant.now().plus(Duration.ofDays(20)),
+                encryptedTrafficBytes = 3L shl 29, createdAt = created,
+            ),
+        )
         startApp(server)
         signIn("kim@example.com", "password1")
         tapAt(0.04f, 0.04f) // the gear

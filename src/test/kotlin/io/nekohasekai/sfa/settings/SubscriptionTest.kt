@@ -42,7 +42,7 @@ class SubscriptionTest {
         tapAt(0.04f, 0.04f) // the gear
 
         server.setFailing("/api/v1/plans", true)
-        tap("Manage subscription")
+        tap("Renew to stay connected") // a new account's trial ends within days
         assertShown("Could not load plans")
         server.setFailing("/api/v1/plans", false)
         tap("Retry")
