@@ -90,7 +90,8 @@ class BoxService internal constructor(config: JSONObject, internal val allowBypa
         @Volatile
         internal var running: BoxService? = null
 
-        private const val MIGRATION_LINK = "https://sing-box.sagernet.org/migration/"
+        /** Where the notes send the reader; the stand-in core has no documentation site of its own. */
+        private const val MIGRATION_LINK = "https://core.example/migration/"
 
         /** The options this stand-in accepts but treats as deprecated: (note, whether a config uses it). */
         private val DEPRECATED: List<Pair<String, (JSONObject) -> Boolean>> = listOf(

@@ -1,8 +1,9 @@
 // Stand-in for the proxy core's connection tracker (io.nekohasekai.libbox, a native library this host
 // lacks): while a service runs it records each connection its config makes, the URL tests
 // (closed when the test ends) and the app's own requests, which a phone's tunnel would carry when
-// its package rule takes the app (seen through the process's ProxySelector, left direct), and closes one or all on request. Traffic is
-// what the tracker counted: nothing is tunnelled, so requests carry none.
+// its package rule takes the app (seen through the process's ProxySelector, left direct), and closes
+// one or all on request. Traffic is what the tracker counted: nothing is tunnelled, so requests
+// carry none.
 package io.nekohasekai.libbox
 
 import java.io.IOException
