@@ -60,8 +60,8 @@ class BoxService internal constructor(config: JSONObject, internal val allowBypa
     }.map { (message, _) -> DeprecatedNote(message, MIGRATION_LINK) }
 
     internal val tracker = ConnectionTracker(this)
-    internal val systemProxyAvailable = (0 until (config.optJSONArray("inbounds")?.length() ?: 0)).any {
-        config.getJSONArray("inbounds").optJSONObject(it)?.optJSONObject("platform")?.optJSONObject("http_proxy")?.optBoolean("enabled") == true
+    internal val systemProxyAvailable = inbounds.any {
+        it.optJSONObject("platform")?.optJSONObject("http_proxy")?.optBoolean("enabled") == true
     }
     @Volatile
     internal var systemProxyEnabled = systemProxyAvailable

@@ -25,12 +25,13 @@ class ProfileImportHandler(private val context: Context) {
     /** The new-profile arguments [uri] stands for: a link's name and URL, or a file's config. */
     suspend fun parse(uri: Uri): NewProfileArgs = withContext(Dispatchers.IO) {
         val url = if (uri.isHierarchical) uri.getQueryParameter("url") else null
+        val name = importName(uri)
         if (url != null) {
-            NewProfileArgs(importName = importName(uri), importUrl = url)
+            NewProfileArgs(importName = name, importUrl = url)
         } else {
             val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                 ?: error("cannot read $uri")
-            NewProfileArgs(importName = importName(uri), qrsData = bytes)
+            NewProfileArgs(importName = name, qrsData = bytes)
         }
     }
 
