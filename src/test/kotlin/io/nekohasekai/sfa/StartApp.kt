@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 import java.time.Instant
@@ -47,6 +48,8 @@ class StartApp {
         // {server} in it stands for the local server's address, {subscription} for the account's subscription link.
         val intent = System.getProperty("intent")?.replace("{server}", server.base)
             ?.replace("{subscription}", account?.let { server.subscriptionUrl(it) }.orEmpty())
+        // The phone's user has allowed this app's VPN before, so VpnService.prepare asks nothing (null).
+        ShadowVpnService.setPrepareResult(null)
         startApp(server, intent?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
         println("== start\n" + screenTexts().joinToString("\n") + toast())
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
