@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.profile
 
+import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.sfa.assertShown
@@ -19,17 +20,24 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 
+/** Signs a new account in and points the camera at a QR code of a one-outbound config, which it returns. */
+@OptIn(ExperimentalTestApi::class)
+private fun ComposeUiTest.signedInWithQrCamera(): String {
+    val server = LocalApiServer().apply { start() }
+    server.addAccount(LocalApiServer.Account("scan@example.com", "password1"))
+    startApp(server)
+    signIn("scan@example.com", "password1")
+    val config = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
+    System.setProperty("camera", qrImage(config).path)
+    return config
+}
+
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class QRScanTest {
     @Test
     fun aScannedConfigBecomesANewProfile() = runComposeUiTest(testTimeout = 3.minutes) {
-        val server = LocalApiServer().apply { start() }
-        server.addAccount(LocalApiServer.Account("scan@example.com", "password1"))
-        startApp(server)
-        signIn("scan@example.com", "password1")
-        val config = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
-        System.setProperty("camera", qrImage(config).path)
+        val config = signedInWithQrCamera()
 
         open("profile/new")
         tap("Scan QR code")
@@ -49,12 +57,7 @@ class QRScanTest {
 class AddSheetScanTest {
     @Test
     fun theAddSheetsScanFillsTheNewProfilePage() = runComposeUiTest(testTimeout = 3.minutes) {
-        val server = LocalApiServer().apply { start() }
-        server.addAccount(LocalApiServer.Account("scan@example.com", "password1"))
-        startApp(server)
-        signIn("scan@example.com", "password1")
-        val config = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
-        System.setProperty("camera", qrImage(config).path)
+        val config = signedInWithQrCamera()
 
         tapAt(0.04f, 0.04f)
         tap("Per-app proxy")
