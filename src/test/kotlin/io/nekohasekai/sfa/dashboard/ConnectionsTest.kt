@@ -81,7 +81,11 @@ class ConnectionsTest {
         type("Search connections", "no-such-host")
         assertShown("No connections")
         type("Search connections", "")
-        assertEquals(active - 1, shown())
+        // The core may gain rows meanwhile (the app also talks to this server): compare with what it holds.
+        waitFor("the cleared search to list the core's active connections") {
+            settle()
+            shown() == CommandClient().connections().count { it.isActive }
+        }
 
         // The Closed filter lists the closed ones (the one closed above among them), which have no menu.
         tapIcon("Filter")

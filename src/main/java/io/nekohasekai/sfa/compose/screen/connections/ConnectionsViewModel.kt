@@ -58,6 +58,8 @@ class ConnectionsViewModel(private val commandClient: CommandClient = CommandCli
         }
     }
 
+    // One reload at a time: the tick's and a close's reads must not land in the state out of order.
+    @Synchronized
     private fun reload() {
         val now = System.currentTimeMillis()
         val before = state.value.all.associateBy { it.id }
