@@ -3,7 +3,9 @@ package io.nekohasekai.sfa.account
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.sfa.assertShown
+import io.nekohasekai.sfa.profile.waitFor
 import io.nekohasekai.sfa.screenTexts
+import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
 import io.nekohasekai.sfa.stub.LocalApiServer
@@ -42,6 +44,7 @@ class EmailVerificationTest {
         assertShown("Email not verified yet")
         type("验证码", server.lastVerificationCode("cy@example.com")!!)
         tap("Verify and sign in")
-        assertShown("Not connected")
+        // The node fetch after sign-in may outlast one settle on a busy machine.
+        waitFor("the home screen") { settle(); "Not connected" in screenTexts() }
     }
 }
