@@ -70,11 +70,16 @@ class ConnectionsTest {
         val active = shown()
         assertTrue(active > 0)
 
-        // Closing one takes it off the list.
+        // Closing one closes just it in the core and takes it off the list. The app's refresh after
+        // connecting may add rows meanwhile, so the page is compared with what the core holds.
+        val before = CommandClient().connections().filter { it.isActive }.map { it.id }.toSet()
         tapMenu { nodes -> nodes.indexOfFirst { it.boundsInRoot.top > 100f } } // the first row's
         tap("Close")
-        assertEquals(active - 1, shown())
-        assertEquals(active - 1, CommandClient().connections().count { it.isActive })
+        waitFor("one connection to close and leave the page") {
+            settle()
+            CommandClient().connections().count { it.id in before && !it.isActive } == 1 &&
+                shown() == CommandClient().connections().count { it.isActive }
+        }
 
         // A search that matches nothing shows the empty state; clearing it shows them again.
         tapIcon("Search connections")
