@@ -10,6 +10,8 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.SemanticsMatcher
@@ -187,6 +189,12 @@ fun ComposeUiTest.signIn(email: String, password: String) {
     type("Email", email)
     type("Password", password)
     tap("Sign in")
+    // The request and the node fetch after it show only a spinner, which settle can take for a still
+    // screen: wait while the sign-in screen is busy.
+    val end = System.currentTimeMillis() + 30_000
+    fun busy() = onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isNotEmpty() &&
+        onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate), true).fetchSemanticsNodes().isNotEmpty()
+    while (busy() && System.currentTimeMillis() < end) settle()
 }
 
 /** Taps the point at fractions [x], [y] of the screen, for controls that show no text. */
