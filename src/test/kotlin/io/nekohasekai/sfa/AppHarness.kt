@@ -35,6 +35,7 @@ import androidx.compose.runtime.key
 import androidx.navigationevent.DirectNavigationEventInput
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.profile.waitFor
 import io.nekohasekai.sfa.stub.LocalApiServer
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
@@ -191,10 +192,11 @@ fun ComposeUiTest.signIn(email: String, password: String) {
     tap("Sign in")
     // The request and the node fetch after it show only a spinner, which settle can take for a still
     // screen: wait while the sign-in screen is busy.
-    val end = System.currentTimeMillis() + 30_000
-    fun busy() = onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isNotEmpty() &&
-        onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate), true).fetchSemanticsNodes().isNotEmpty()
-    while (busy() && System.currentTimeMillis() < end) settle()
+    waitFor("the sign-in screen's spinner to stop") {
+        settle()
+        onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isEmpty() ||
+            onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate), true).fetchSemanticsNodes().isEmpty()
+    }
 }
 
 /** Taps the point at fractions [x], [y] of the screen, for controls that show no text. */

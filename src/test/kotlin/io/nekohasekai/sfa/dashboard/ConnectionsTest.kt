@@ -62,10 +62,11 @@ class ConnectionsTest {
         openRoute("connections")
         val probe = URI(server.probeUrl).let { "${it.host}:${it.port}" }
         fun shown() = screenTexts().count { it == probe }
+        fun listsCoreActive() = shown() == CommandClient().connections().count { it.isActive }
         // The page refreshes from the core on its own tick: wait for it to list what the core holds.
         waitFor("the page to list the core's active connections") {
             settle()
-            shown() == CommandClient().connections().count { it.isActive }
+            listsCoreActive()
         }
         val active = shown()
         assertTrue(active > 0)
@@ -78,7 +79,7 @@ class ConnectionsTest {
         waitFor("one connection to close and leave the page") {
             settle()
             CommandClient().connections().count { it.id in before && !it.isActive } == 1 &&
-                shown() == CommandClient().connections().count { it.isActive }
+                listsCoreActive()
         }
 
         // A search that matches nothing shows the empty state; clearing it shows them again.
@@ -89,7 +90,7 @@ class ConnectionsTest {
         // The core may gain rows meanwhile (the app also talks to this server): compare with what it holds.
         waitFor("the cleared search to list the core's active connections") {
             settle()
-            shown() == CommandClient().connections().count { it.isActive }
+            listsCoreActive()
         }
 
         // The Closed filter lists the closed ones (the one closed above among them), which have no menu.
