@@ -45,13 +45,16 @@ object BoxService {
             DopeConfigSlots.prepareForStart(path)
             val content = applyOverride(DopeRuleSets.localize(File(path).readText()))
             Libbox.setup(workingDir.path)
-            core = Libbox.newService(content, Settings.allowBypass).also { it.start() }
+            Libbox.newService(content, Settings.allowBypass).also { core = it }.start()
             startedAt = System.currentTimeMillis()
             state.value = Status.Started
             DopeConfigSlots.markWorking(path)
             DopePostConnect.onConnected()
         } catch (e: Exception) {
             Log.w(TAG, "start failed", e)
+            runCatching { core?.close() }
+            core = null
+            startedAt = null
             state.value = Status.Stopped
             throw e
         }
