@@ -326,7 +326,12 @@ class MainActivity : ComponentActivity() {
             activity.updateDismissed.value = true
             val info = UpdateState.updateInfo.value ?: return Unit
             CoroutineScope(Dispatchers.IO).launch {
-                runCatching { UpdateState.downloadAndInstall(activity, info) }
+                runCatching { UpdateState.downloadAndInstall(activity, info) }.onFailure { e ->
+                    activity.runOnUiThread {
+                        Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
+                        activity.updateDismissed.value = false
+                    }
+                }
                 UpdateState.downloadProgress.value = null
             }
             return Unit
