@@ -39,12 +39,16 @@ class ConnectionsViewModel(private val commandClient: CommandClient = CommandCli
     private var job: Job? = null
     private var lastRead = 0L
 
+    @Volatile
+    private var running = false
+
     init {
         viewModelScope.launch(Dispatchers.Default) { BoxService.status.collect { updateServiceStatus(it) } }
     }
 
     fun updateServiceStatus(status: Status) {
         job?.cancel()
+        running = status == Status.Started
         if (status != Status.Started) {
             job = null
             state.update { it.copy(isLoading = false, all = emptyList()).shown() }
@@ -65,7 +69,7 @@ class ConnectionsViewModel(private val commandClient: CommandClient = CommandCli
         val before = state.value.all.associateBy { it.id }
         val list = commandClient.connections().map { Connection.from(it, before[it.id], now - lastRead) }
         lastRead = now
-        state.update { it.copy(isLoading = false, all = list).shown() }
+        state.update { if (!running) it else it.copy(isLoading = false, all = list).shown() }
     }
 
     private fun ConnectionsUiState.shown(): ConnectionsUiState {
