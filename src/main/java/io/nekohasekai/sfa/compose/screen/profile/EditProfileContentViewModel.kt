@@ -38,7 +38,10 @@ class EditProfileContentViewModel : ViewModel() {
         if (state.value.profile?.id == profileId) return
         viewModelScope.launch(Dispatchers.IO) {
             val profile = ProfileManager.get(profileId) ?: return@launch
-            val text = runCatching { File(profile.typed.path).readText() }.getOrDefault("")
+            val text = runCatching { File(profile.typed.path).readText() }.getOrElse { e ->
+                state.update { it.copy(error = e.message ?: e.toString()) }
+                return@launch
+            }
             state.value = UiState(profile, TextFieldValue(text), text)
         }
     }
