@@ -73,7 +73,7 @@ class EditProfileViewModel : ViewModel() {
             val stored = f.copy(
                 name = profile.name, remoteUrl = profile.typed.remoteURL, autoUpdateInterval = profile.typed.autoUpdateInterval.toString(),
             )
-            state.update { it.copy(fields = stored, saved = stored, isSaving = false) }
+            state.update { it.copy(fields = if (it.fields == f) stored else it.fields, saved = stored, isSaving = false) }
         }
     }
 }
