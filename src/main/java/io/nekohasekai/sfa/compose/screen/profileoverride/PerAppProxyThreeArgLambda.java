@@ -19,6 +19,8 @@ import k2.b2_2;
 import l3.Modifier;
 import l3.o_2;
 
+import p3.f_2;
+
 import r1.n1_2;
 import r1.q1_2;
 
@@ -134,7 +136,7 @@ public final class PerAppProxyThreeArgLambda implements Function3 {
                     composerImpl.i0(remembered);
                 }
                 Function1 drawBlock = (Function1) remembered;
-                Modifier result = modifier.h(p3.f_2.e(o_2.a, drawBlock));
+                Modifier result = modifier.h(f_2.e(o_2.a, drawBlock));
                 composerImpl.p(false);
                 return result;
             }
