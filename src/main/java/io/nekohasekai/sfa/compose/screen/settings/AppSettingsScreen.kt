@@ -139,7 +139,9 @@ fun applyChanges(scope: CoroutineScope, context: Context, found: MutableState<Up
     val info = found.value ?: return Unit
     found.value = null
     return scope.launch(Dispatchers.IO) {
-        runCatching { UpdateState.downloadAndInstall(context, info) }
+        runCatching { UpdateState.downloadAndInstall(context, info) }.onFailure {
+            withContext(Dispatchers.Main) { DialogsKt.errorDialogBuilder(context, it).show() }
+        }
         UpdateState.downloadProgress.value = null
     }
 }
