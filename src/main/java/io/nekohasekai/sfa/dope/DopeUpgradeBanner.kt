@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.nekohasekai.sfa.update.UpdateState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,6 +66,8 @@ fun UpgradeBanner() {
                 withContext(Dispatchers.IO) {
                     UpdateState.downloadAndInstall(context, info)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 try {
                     // NEW_TASK is set because LocalContext may not be an Activity. Failures to
