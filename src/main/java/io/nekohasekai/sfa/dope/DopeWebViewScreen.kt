@@ -257,6 +257,9 @@ private fun handleExternal(context: Context, onMissingApp: (PayApp?) -> Unit, ur
         } catch (_: Throwable) {
             return true
         }
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
         pkg = intent.`package`
     } else {
         intent = Intent(Intent.ACTION_VIEW, uri)
