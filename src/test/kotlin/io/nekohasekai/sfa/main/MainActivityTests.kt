@@ -10,6 +10,7 @@ import io.nekohasekai.sfa.back
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.profile.waitFor
 import io.nekohasekai.sfa.screenTexts
 import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.signIn
@@ -173,6 +174,15 @@ class UpdateDialogTest {
         assertFalse("No, thanks" in screenTexts()) // the Dope pages have the banner
         tap("Per-app proxy")
         assertShown("1.0.13")
+        // A download that fails says why and offers the update again.
+        server.setLatestVersion("1.0.14")
+        tap("OK")
+        waitFor("the failure's toast") {
+            settle()
+            ShadowToast.getTextOfLatestToast()?.startsWith("HTTP 404") == true
+        }
+        assertShown("1.0.13")
+        server.setLatestVersion("1.0.13", "", ByteArray(1000))
         tap("OK")
         settle()
         val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.v2.runComposeUiTest
 import io.nekohasekai.sfa.assertShown
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.screenTexts
 import io.nekohasekai.sfa.signIn
 import io.nekohasekai.sfa.startApp
 import io.nekohasekai.sfa.stub.LocalApiServer
@@ -55,5 +56,10 @@ class EditProfileContentTest {
         tapIcon("Save")
         assertShown("Error")
         assertEquals(saved, file.readText())
+
+        // A config that can't be read says why instead of opening empty.
+        file.delete()
+        open("profile/edit/${profile.id}/content")
+        assertTrue(screenTexts().any { it.endsWith("(No such file or directory)") })
     }
 }
