@@ -13,10 +13,7 @@ import io.nekohasekai.sfa.settle
 import java.util.Collections
 import java.util.IdentityHashMap
 
-/*
- * Until the main scaffold (issue 17) shows its navigation, the core's pages have no tap that leads
- * to them: these helpers open a route on the app's own NavController, found in its composition.
- */
+/* These helpers open a route on the app's own NavController, found in its composition. */
 
 private val tables: MutableSet<CompositionData> = Collections.newSetFromMap(IdentityHashMap())
 

@@ -33,10 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.time.Duration.Companion.minutes
 
-/**
- * Signs in and opens [route] on the app's own navigation, as the navigation items (issue 17)
- * will: the app's NavController is read from its composition.
- */
+/** Signs in and opens [route] on the app's own NavController, read from its composition. */
 @OptIn(ExperimentalTestApi::class)
 private fun ComposeUiTest.openApp(route: String) {
     val server = LocalApiServer().apply { start() }
