@@ -39,16 +39,12 @@ class ConnectionsViewModel(private val commandClient: CommandClient = CommandCli
     private var job: Job? = null
     private var lastRead = 0L
 
-    @Volatile
-    private var running = false
-
     init {
         viewModelScope.launch(Dispatchers.Default) { BoxService.status.collect { updateServiceStatus(it) } }
     }
 
     fun updateServiceStatus(status: Status) {
         job?.cancel()
-        running = status == Status.Started
         if (status != Status.Started) {
             job = null
             state.update { it.copy(isLoading = false, all = emptyList()).shown() }
@@ -69,7 +65,7 @@ class ConnectionsViewModel(private val commandClient: CommandClient = CommandCli
         val before = state.value.all.associateBy { it.id }
         val list = commandClient.connections().map { Connection.from(it, before[it.id], now - lastRead) }
         lastRead = now
-        state.update { if (!running) it else it.copy(isLoading = false, all = list).shown() }
+        state.update { if (BoxService.status.value != Status.Started) it else it.copy(isLoading = false, all = list).shown() }
     }
 
     private fun ConnectionsUiState.shown(): ConnectionsUiState {
