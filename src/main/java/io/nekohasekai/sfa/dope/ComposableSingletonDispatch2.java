@@ -23,45 +23,45 @@ public final class ComposableSingletonDispatch2 implements p_2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.index) {
             case 0:
-                return ComposableSingletons$DopeHomeScreenKt.homeContent0(composer, intValue);
+                return ComposableSingletons$DopeHomeScreenKt.invokeConnectionHelpContent(composer, intValue);
             case 1:
-                return ComposableSingletons$DopeHomeScreenKt.homeContent1(composer, intValue);
+                return ComposableSingletons$DopeHomeScreenKt.invokeCloseIconContent(composer, intValue);
             case 2:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent0(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeEmailLabelContent(composer, intValue);
             case 3:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent1(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeEmailIconContent(composer, intValue);
             case 4:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent2(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokePasswordLabelContent(composer, intValue);
             case 5:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent3(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeLockIconContent(composer, intValue);
             case 6:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent4(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeIdentityCodeLabelContent(composer, intValue);
             case 7:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent5(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeIdentityCodeIconContent(composer, intValue);
             case 8:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent6(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeAuthenticatorHintContent(composer, intValue);
             case 9:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent7(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeOtpCodeLabelContent(composer, intValue);
             case 10:
-                return ComposableSingletons$DopeLoginScreenKt.loginContent8(composer, intValue);
+                return ComposableSingletons$DopeLoginScreenKt.invokeMarkEmailReadIconContent(composer, intValue);
             case 11:
-                return ComposableSingletons$DopeNodePickerKt.nodePickerContent0(composer, intValue);
+                return ComposableSingletons$DopeNodePickerKt.invokeDragHandleContent(composer, intValue);
             case 12:
-                return ComposableSingletons$DopeNodePickerKt.nodePickerContent1(composer, intValue);
+                return ComposableSingletons$DopeNodePickerKt.invokeAiTrafficInfoContent(composer, intValue);
             case 13:
-                return ComposableSingletons$DopePaywallKt.paywallContent(composer, intValue);
+                return ComposableSingletons$DopePaywallKt.invokeDragHandleContent(composer, intValue);
             case 14:
-                return ComposableSingletons$DopeReferralScreenKt.referralContent(composer, intValue);
+                return ComposableSingletons$DopeReferralScreenKt.invokeCopyIconContent(composer, intValue);
             case 15:
-                return ComposableSingletons$DopeSettingsScreenKt.settingsContent0(composer, intValue);
+                return ComposableSingletons$DopeSettingsScreenKt.invokeDisconnectWarningContent(composer, intValue);
             case 16:
-                return ComposableSingletons$DopeSettingsScreenKt.settingsContent1(composer, intValue);
+                return ComposableSingletons$DopeSettingsScreenKt.invokeVpnSetupGuideContent(composer, intValue);
             case 17:
-                return ComposableSingletons$DopeWebViewScreenKt.webViewContent0(composer, intValue);
+                return ComposableSingletons$DopeWebViewScreenKt.invokeOpenInBrowserIconContent(composer, intValue);
             // Index 18, and any index not listed above including negatives, reaches
-            // webViewContent1 rather than throwing.
+            // invokeWebViewTopBarIconContent rather than throwing.
             default:
-                return ComposableSingletons$DopeWebViewScreenKt.webViewContent1(composer, intValue);
+                return ComposableSingletons$DopeWebViewScreenKt.invokeWebViewTopBarIconContent(composer, intValue);
         }
     }
 }

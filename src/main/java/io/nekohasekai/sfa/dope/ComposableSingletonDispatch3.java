@@ -21,25 +21,25 @@ public final class ComposableSingletonDispatch3 implements q_2 {
         // take t1.b_2 as the first argument; cases 0 to 3 and 9 take n1_2.
         switch (this.index) {
             case 0:
-                return ComposableSingletons$DopeLoginScreenKt.loginScopedContent0((n1_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeLoginScreenKt.invokeSignUpLinkContent((n1_2) obj, (n) obj2, (Integer) obj3);
             case 1:
-                return ComposableSingletons$DopeLoginScreenKt.loginScopedContent1((n1_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeLoginScreenKt.invokeForgotPasswordLinkContent((n1_2) obj, (n) obj2, (Integer) obj3);
             case 2:
-                return ComposableSingletons$DopeNotificationsScreenKt.notificationsScopedContent((n1_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeNotificationsScreenKt.invokeAllReadLabelContent((n1_2) obj, (n) obj2, (Integer) obj3);
             case 3:
-                return ComposableSingletons$DopePaywallKt.paywallScopedContent((n1_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopePaywallKt.invokeLaterTextContent((n1_2) obj, (n) obj2, (Integer) obj3);
             case 4:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionItemContent0((t1.b_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokeHeroContent((t1.b_2) obj, (n) obj2, (Integer) obj3);
             case 5:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionItemContent1((t1.b_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokeTopSpacerContent((t1.b_2) obj, (n) obj2, (Integer) obj3);
             case 6:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionItemContent2((t1.b_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokeFeatureGridContent((t1.b_2) obj, (n) obj2, (Integer) obj3);
             case 7:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionItemContent3((t1.b_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokeGapContent((t1.b_2) obj, (n) obj2, (Integer) obj3);
             case 8:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionItemContent4((t1.b_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokePlanSelectorTitleContent((t1.b_2) obj, (n) obj2, (Integer) obj3);
             case 9:
-                return ComposableSingletons$DopeSubscriptionScreenKt.subscriptionScopedContent((n1_2) obj, (n) obj2, (Integer) obj3);
+                return ComposableSingletons$DopeSubscriptionScreenKt.invokeRetryLabelContent((n1_2) obj, (n) obj2, (Integer) obj3);
             // Index 10, and any unlisted index, reaches DopeThemeKt.point, whose three arguments
             // have entirely different types from the other cases.
             default:
