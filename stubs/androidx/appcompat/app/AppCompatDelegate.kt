@@ -8,6 +8,6 @@ import java.util.Locale
 object AppCompatDelegate {
     @JvmStatic
     fun setApplicationLocales(locales: LocaleListCompat) {
-        locales.tags.firstOrNull()?.let { Locale.setDefault(Locale.forLanguageTag(it)) }
+        locales.get(0)?.let { Locale.setDefault(it) }
     }
 }

@@ -2,7 +2,7 @@ package io.nekohasekai.sfa.vendor
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import io.nekohasekai.sfa.update.UpdateState
 import io.nekohasekai.sfa.utils.HTTPClient
 import java.io.File
@@ -38,8 +38,8 @@ object Vendor {
         }
         context.startActivity(
             Intent(Intent.ACTION_INSTALL_PACKAGE)
-                .setData(Uri.fromFile(file))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                .setData(FileProvider.getUriForFile(context, "${context.packageName}.files", file))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
         )
     }
 }

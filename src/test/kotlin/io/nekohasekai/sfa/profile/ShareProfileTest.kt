@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.profile
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -26,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 
@@ -66,6 +70,16 @@ class ShareProfileTest {
         }
         assertEquals(File(profile.typed.path).readText(), String(whole!!))
         tap("Close")
+
+        // Share as file: the share sheet gets a content URI, which reads back as the config.
+        tapIcon("More options")
+        tap("Share")
+        tap("Share as file")
+        val app = RuntimeEnvironment.getApplication()
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", uri.scheme)
+        assertEquals(File(profile.typed.path).readText(), app.contentResolver.openInputStream(uri)!!.reader().readText())
 
         // Delete from the profile's menu: the profile and its config file go.
         tapIcon("More options")

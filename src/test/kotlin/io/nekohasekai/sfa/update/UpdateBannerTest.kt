@@ -14,14 +14,15 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +37,13 @@ class UpdateBannerTest {
         assertShown("Version 1.0.13 available")
         assertShown("Faster connect")
         tap("Download")
-        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = RuntimeEnvironment.getApplication()
+        val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.action)
-        assertEquals(apk.size.toLong(), File(install.data!!.path!!).length())
+        // The installer is handed a content URI it may read, which serves the downloaded package.
+        assertEquals("content", install.data!!.scheme)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertArrayEquals(apk, app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
 
         // The close button, just right of the label (10 px padding, then its 28 px), dismisses the banner.
         val label = onNodeWithText("Download", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot

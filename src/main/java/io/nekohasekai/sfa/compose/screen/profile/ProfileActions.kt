@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.compose.screen.profile
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import io.nekohasekai.sfa.bg.UpdateProfileWork
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
@@ -34,7 +35,7 @@ object ProfileActions {
     fun shareAsFile(context: Context, profile: Profile) = share(
         context,
         Intent(Intent.ACTION_SEND).setType("application/json")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(profile.typed.path)))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.files", File(profile.typed.path)))
             .putExtra(Intent.EXTRA_TITLE, fileName(profile))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
         profile.name,
